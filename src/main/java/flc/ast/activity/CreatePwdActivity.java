@@ -1,0 +1,204 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCreatePwdBinding;
+
+import util.ClipboardUtils;
+import util.CollectionUtils;
+
+import java.security.SecureRandom;
+import java.util.Random;
+
+import kuwa.wfwa.neys.R;
+
+import stark.common.basic.utils.StatusBarUtils;
+
+import constant.CharPool;
+
+public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
+
+    /**
+     * Numbers start selected to match ivNumberSelector. No code here ever clears this flag, so
+     * digits are always in the pool.
+     */
+    private boolean isOption1 = true;
+
+    private boolean isOption2 = false;
+
+    private boolean isOption3 = false;
+
+    private boolean isOption4 = false;
+
+    /**
+     * This is the length until the seek bar moves. After that it takes the raw progress, so 0 is
+     * possible.
+     */
+    private Integer mLength = 10;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_create_pwd;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        getStartEvent1(mDataBinding.eventContainer1);
+        getStartEvent5(mDataBinding.eventContainer5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCreate.setOnClickListener(this);
+        // Keeps the icon in step with isOption1 starting as true.
+        mDataBinding.ivNumberSelector.setSelected(true);
+        mDataBinding.ivNumberSelector.setOnClickListener(this);
+        mDataBinding.ivUpperSelector.setOnClickListener(this);
+        mDataBinding.ivLowerSelector.setOnClickListener(this);
+        mDataBinding.ivCharacterSelector.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
+        mDataBinding.sbLength.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only the length is stored. The shown password stays as it is until tvCreate is
+                // tapped again.
+                mLength = progress;
+                mDataBinding.tvLength.setText(progress + "位");
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            // The number option cannot be turned off. Tapping it only shows a hint and leaves
+            // isOption1 and the icon unchanged.
+            case R.id.ivNumberSelector:
+                ToastUtils.c(R.string.least_number);
+                break;
+            case R.id.ivUpperSelector:
+                // Each toggle keeps the flag and the icon's selected state in step. It does not
+                // regenerate the password.
+                if (isOption2) {
+                    isOption2 = false;
+                    mDataBinding.ivUpperSelector.setSelected(false);
+                } else {
+                    isOption2 = true;
+                    mDataBinding.ivUpperSelector.setSelected(true);
+                }
+                break;
+            case R.id.ivLowerSelector:
+                if (isOption3) {
+                    isOption3 = false;
+                    mDataBinding.ivLowerSelector.setSelected(false);
+                } else {
+                    isOption3 = true;
+                    mDataBinding.ivLowerSelector.setSelected(true);
+                }
+                break;
+            case R.id.ivCharacterSelector:
+                if (isOption4) {
+                    isOption4 = false;
+                    mDataBinding.ivCharacterSelector.setSelected(false);
+                } else {
+                    isOption4 = true;
+                    mDataBinding.ivCharacterSelector.setSelected(true);
+                }
+                break;
+            case R.id.ivCopy:
+                // Skips copying before any password exists or when the length was 0.
+                if (!TextUtils.isEmpty(mDataBinding.tvPassword.getText().toString())) {
+                    ClipboardUtils.a(mDataBinding.tvPassword.getText().toString().trim());
+                    ToastUtils.d(getString(R.string.copy_success_tips));
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // tvCreate has no case in onClick, so its tap goes through the default branch.
+        if (view.getId() == R.id.tvCreate) {
+            createPassword();
+        }
+    }
+
+    // isOption1..4 select numbers, upper case, lower case and symbols; the pool is the union of the selected sets.
+    private void createPassword() {
+        // Each branch tests one exact flag combination, so at most one runs. If none match, the
+        // current password stays as it is.
+        if (isOption1 && !isOption2 && !isOption3 && !isOption4) {
+            setPassText(CharPool.NUMBERS);
+        } else if (isOption2 && !isOption1 && !isOption3 && !isOption4) {
+            setPassText(CharPool.UPPER_CASE);
+        } else if (isOption3 && !isOption1 && !isOption2 && !isOption4) {
+            setPassText(CharPool.LOWER_CASE);
+        } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) {
+            setPassText(CharPool.SYMBOLS);
+        } else if (isOption1 && isOption2 && !isOption3 && !isOption4) {
+            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.UPPER_CASE));
+        } else if (isOption1 && isOption3 && !isOption2 && !isOption4) {
+            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE));
+        } else if (isOption1 && isOption4 && !isOption2 && !isOption3) {
+            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.SYMBOLS));
+        } else if (isOption1 && isOption2 && isOption3 && !isOption4) {
+            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.UPPER_CASE));
+        } else if (isOption1 && isOption2 && isOption4 && !isOption3) {
+            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.UPPER_CASE), CharPool.SYMBOLS));
+        } else if (isOption1 && isOption3 && isOption4 && !isOption2) {
+            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.SYMBOLS));
+        } else if (isOption2 && isOption3 && !isOption1 && !isOption4) {
+            setPassText(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE));
+        } else if (isOption2 && isOption4 && !isOption1 && !isOption3) {
+            setPassText(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.SYMBOLS));
+        } else if (isOption2 && isOption3 && isOption4 && !isOption1) {
+            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE), CharPool.SYMBOLS));
+        } else if (isOption3 && isOption4 && !isOption1 && !isOption2) {
+            setPassText(CollectionUtils.a(CharPool.LOWER_CASE, CharPool.SYMBOLS));
+        } else if (isOption1 && isOption2 && isOption3 && isOption4) {
+            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE),CollectionUtils.a(CharPool.NUMBERS, CharPool.SYMBOLS)));
+        }
+    }
+
+    /**
+     * Builds mLength characters, each drawn independently and uniformly from strings with
+     * SecureRandom, so entries can repeat. For example, a 36-entry pool at length 10 gives 36^10
+     * possible outcomes.
+     */
+    private void setPassText(String[] strings) {
+        String pass = "";
+        Random random = new SecureRandom();
+        for (int i = 0; i < mLength; i++) {
+            // nextInt needs a positive bound, so an empty pool would throw
+            // IllegalArgumentException.
+            pass += strings[random.nextInt(strings.length)];
+        }
+        // The copy icon appears only after the first generation, even when the result is empty.
+        mDataBinding.ivCopy.setVisibility(View.VISIBLE);
+        mDataBinding.tvPassword.setText(pass);
+    }
+}

@@ -1,0 +1,100 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import scan.ScanResult;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.king.zxing.CaptureActivity;
+import com.lxj.xpopup.XPopup;
+
+import app.sensor.AlertPlayer;
+
+import flc.ast.popup.ScanResultPopup;
+
+import systembar.SystemBarUtils;
+
+import kuwa.wfwa.neys.R;
+
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Scanning screen on top of CaptureActivity that shows any decoded text in a popup.
+ */
+public class RecPwdActivity extends CaptureActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setStatusTransparent(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        int statusColor = Color.parseColor("#00000000");
+        Window window = getWindow();
+        // setNavigationBarColor only takes effect with this flag set; the colour is fully
+        // transparent.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setNavigationBarColor(statusColor);
+
+        SystemBarUtils.setLightMode(this, false);
+
+        AlertPlayer alertPlayer = ((com.king.zxing.b_2) getCameraScan()).m;
+        // The player can be null, so sound and vibration are switched on only when it exists.
+        if (alertPlayer != null) {
+            alertPlayer.soundEnabled = true;
+        }
+
+        if (alertPlayer != null) {
+            alertPlayer.vibrateEnabled = true;
+        }
+        ImageView ivBack = findViewById(R.id.ivBack);
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    private void showScanResultPopup(String content) {
+        ScanResultPopup mScanResultPopupPopup = new ScanResultPopup(this);
+        mScanResultPopupPopup.text = content;
+        // The popup is destroyed on dismiss, so each result builds a new one.
+        new XPopup.Builder(this).hasShadowBg(true).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(mScanResultPopupPopup).show();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_rec_pwd;
+    }
+
+    /**
+     * Every path returns true, so the result is handled only here.
+     */
+    @Override
+    public boolean onScanResultCallback(ScanResult result) {
+        ((com.king.zxing.b_2) getCameraScan()).i = false;
+        if (result == null) {
+            ToastUtils.c(R.string.no_scan_content_tips);
+            return true;
+        }
+        String text = result.text;
+        // Null or empty text shows a toast instead of an empty popup.
+        if (!TextUtils.isEmpty(text)) {
+            showScanResultPopup(text);
+        } else {
+            ToastUtils.c(R.string.scan_result_empty_tips);
+        }
+        return true;
+    }
+
+    @Override
+    public void onScanResultFailure() {
+
+    }
+}
