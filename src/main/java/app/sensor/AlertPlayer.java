@@ -12,7 +12,7 @@ import android.util.Log;
 
 import java.io.Closeable;
 
-import logging.AppLog;
+import com.king.zxing.util.LogUtils;
 
 import kuwa.wfwa.neys.R;
 
@@ -45,7 +45,7 @@ public final class AlertPlayer implements MediaPlayer.OnErrorListener, Closeable
                 this.mediaPlayer = null;
             }
         } catch (Exception e) {
-            AppLog.logError(e);
+            LogUtils.e(e);
         }
     }
 
@@ -101,7 +101,7 @@ public final class AlertPlayer implements MediaPlayer.OnErrorListener, Closeable
 
             return player;
         } catch (Exception e) {
-            Log.w(AppLog.tag(), Log.getStackTraceString(e));
+            Log.w(LogUtils.TAG, Log.getStackTraceString(e));
             // On any setup failure the half-built player is released and null is returned, so
             // callers must allow for a null player.
             player.release();

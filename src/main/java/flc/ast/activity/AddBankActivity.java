@@ -64,11 +64,11 @@ public class AddBankActivity extends BaseAc<ActivityAddBankBinding> {
                 BankRepository.getInstance().add(new BankBean(mDataBinding.bankNameInput.getText().toString(),
                         mDataBinding.cardNumInput.getText().toString(), mDataBinding.passwordInput.getText().toString()));
                 // The return after closing skips the error toast below.
-                ToastUtils.c(R.string.add_success_tips1);
+                ToastUtils.showShort(R.string.add_success_tips1);
                 onBackPressed();
                 return;
             }
-            ToastUtils.c(resId);
+            ToastUtils.showShort(resId);
         }
     }
 }

@@ -13,11 +13,6 @@ import flc.ast.BaseAc;
 import flc.ast.bean.PasswordBean;
 import flc.ast.databinding.ActivityAddPwdBinding;
 
-import util.DateFormats;
-
-import java.text.SimpleDateFormat;
-import java.util.Map;
-
 import kuwa.wfwa.neys.R;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -59,15 +54,14 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
             } else if (TextUtils.isEmpty(pwd)) {
                 resId = R.string.no_input_pwd_tips;
             } else {
-                ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormats.cache;
                 // Saves whatever type changeSelType last stored, including a value outside 1..9.
                 PasswordBean passwordBean = new PasswordBean(System.currentTimeMillis(), this.selType, name, username, pwd, memo);
                 PasswordManager.getInstance().add(passwordBean);
-                ToastUtils.c(R.string.add_success_tips);
+                ToastUtils.showShort(R.string.add_success_tips);
                 onBackPressed();
                 return;
             }
-            ToastUtils.c(resId);
+            ToastUtils.showShort(resId);
         }
     }
 

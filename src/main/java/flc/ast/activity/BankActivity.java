@@ -15,8 +15,8 @@ import flc.ast.bean.BankBean;
 import flc.ast.databinding.ActivityBankBinding;
 import flc.ast.popup.DeletePopup;
 
-import util.CollectionUtils;
-import util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -90,8 +90,8 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (bankAdapter instanceof BankAdapter) {
             if (view.getId() == R.id.tvBankPwd || view.getId() == R.id.tvBankNum) {
-                ClipboardUtils.copy(bankAdapter.getItem(position).getBankPwd());
-                ToastUtils.d(getString(R.string.copy_success_tips));
+                ClipboardUtils.copyText(bankAdapter.getItem(position).getBankPwd());
+                ToastUtils.showShort(getString(R.string.copy_success_tips));
             } else if (view.getId() == R.id.ivDelete) {
                 showDeletePopup(position);
             }
@@ -128,7 +128,7 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
             public void onDelete() {
                 BankRepository.getInstance().del(bankAdapter.getItem(n));
                 getBankListData();
-                ToastUtils.c(R.string.delete_success_tips1);
+                ToastUtils.showShort(R.string.delete_success_tips1);
             }
         });
         // The popup is destroyed on dismiss, so each delete request builds a new one.

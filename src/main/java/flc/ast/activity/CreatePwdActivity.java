@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCreatePwdBinding;
 
-import util.ClipboardUtils;
-import util.CollectionUtils;
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import java.security.SecureRandom;
 import java.util.Random;
@@ -95,7 +95,7 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
             // The number option cannot be turned off. Tapping it only shows a hint and leaves
             // isOption1 and the icon unchanged.
             case R.id.ivNumberSelector:
-                ToastUtils.c(R.string.least_number);
+                ToastUtils.showShort(R.string.least_number);
                 break;
             case R.id.ivUpperSelector:
                 // Each toggle keeps the flag and the icon's selected state in step. It does not
@@ -129,8 +129,8 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
             case R.id.ivCopy:
                 // Skips copying before any password exists or when the length was 0.
                 if (!TextUtils.isEmpty(mDataBinding.tvPassword.getText().toString())) {
-                    ClipboardUtils.a(mDataBinding.tvPassword.getText().toString().trim());
-                    ToastUtils.d(getString(R.string.copy_success_tips));
+                    ClipboardUtils.copyText(mDataBinding.tvPassword.getText().toString().trim());
+                    ToastUtils.showShort(getString(R.string.copy_success_tips));
                 }
                 break;
             default:
@@ -160,27 +160,27 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
         } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) {
             setPassText(CharPool.SYMBOLS);
         } else if (isOption1 && isOption2 && !isOption3 && !isOption4) {
-            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.UPPER_CASE));
+            setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.UPPER_CASE));
         } else if (isOption1 && isOption3 && !isOption2 && !isOption4) {
-            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE));
+            setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE));
         } else if (isOption1 && isOption4 && !isOption2 && !isOption3) {
-            setPassText(CollectionUtils.a(CharPool.NUMBERS, CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.SYMBOLS));
         } else if (isOption1 && isOption2 && isOption3 && !isOption4) {
-            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.UPPER_CASE));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.UPPER_CASE));
         } else if (isOption1 && isOption2 && isOption4 && !isOption3) {
-            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.UPPER_CASE), CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.UPPER_CASE), CharPool.SYMBOLS));
         } else if (isOption1 && isOption3 && isOption4 && !isOption2) {
-            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.SYMBOLS));
         } else if (isOption2 && isOption3 && !isOption1 && !isOption4) {
-            setPassText(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE));
+            setPassText(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE));
         } else if (isOption2 && isOption4 && !isOption1 && !isOption3) {
-            setPassText(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.SYMBOLS));
         } else if (isOption2 && isOption3 && isOption4 && !isOption1) {
-            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE), CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE), CharPool.SYMBOLS));
         } else if (isOption3 && isOption4 && !isOption1 && !isOption2) {
-            setPassText(CollectionUtils.a(CharPool.LOWER_CASE, CharPool.SYMBOLS));
+            setPassText(ArrayUtils.add(CharPool.LOWER_CASE, CharPool.SYMBOLS));
         } else if (isOption1 && isOption2 && isOption3 && isOption4) {
-            setPassText(CollectionUtils.a(CollectionUtils.a(CharPool.UPPER_CASE, CharPool.LOWER_CASE),CollectionUtils.a(CharPool.NUMBERS, CharPool.SYMBOLS)));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE),ArrayUtils.add(CharPool.NUMBERS, CharPool.SYMBOLS)));
         }
     }
 

@@ -31,7 +31,7 @@ public class NetworkCheckActivity extends BaseAc<ActivityNetworkCheckBinding> {
     public void initView() {
         // Connectivity is read once here. Every status row below uses this snapshot rather than
         // the state at the moment the row is shown.
-        hasConnect = NetworkUtils.e();
+        hasConnect = NetworkUtils.isConnected();
         mDataBinding.ivBack.setOnClickListener(this);
         // Bound to the thread running initView. It must exist before initData calls rotation(),
         // which posts to it.
@@ -78,15 +78,15 @@ public class NetworkCheckActivity extends BaseAc<ActivityNetworkCheckBinding> {
             // Tick n runs about n × 50 ms after the start: 20 ≈ 1 s, 40 ≈ 2 s, 60 ≈ 3 s, 99 ≈ 4.95
             // s, and 100 ≈ 5 s ends the check.
             if (flag == 20) {
-                if (NetworkUtils.f()) {
+                if (NetworkUtils.isWifiConnected()) {
                     // The literal "<unknown ssid>" is replaced by a generic network-name label.
-                    if (!NetworkUtils.c().equals("<unknown ssid>")) {
-                        mDataBinding.tvCurrentNetwork.setText(getString(R.string.current_network_text1) + NetworkUtils.c());
+                    if (!NetworkUtils.getSSID().equals("<unknown ssid>")) {
+                        mDataBinding.tvCurrentNetwork.setText(getString(R.string.current_network_text1) + NetworkUtils.getSSID());
                     } else {
                         mDataBinding.tvCurrentNetwork.setText(getString(R.string.current_network_text1) + getString(R.string.unknown_network_name));
                     }
                 } else {
-                    if (NetworkUtils.e()) {
+                    if (NetworkUtils.isConnected()) {
                         mDataBinding.tvCurrentNetwork.setText(getString(R.string.current_network_text1) + getString(R.string.ydwl_text));
                     } else {
                         mDataBinding.tvCurrentNetwork.setText(getString(R.string.current_network_text1) + getString(R.string.zwwl_text));

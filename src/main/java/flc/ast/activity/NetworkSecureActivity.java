@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNetworkSecureBinding;
@@ -56,7 +56,7 @@ public class NetworkSecureActivity extends BaseAc<ActivityNetworkSecureBinding> 
         mDataBinding.tvLocalIp.setText(localIp);
         TextView tvGatewayIp = mDataBinding.tvGatewayIp;
         // Shows the netmask of the current Wi-Fi DHCP lease
-        WifiManager wifiManager = (WifiManager) m_2.a().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         tvGatewayIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
     }
 
@@ -129,7 +129,7 @@ public class NetworkSecureActivity extends BaseAc<ActivityNetworkSecureBinding> 
                 // view at whatever angle it had reached.
                 mDataBinding.ivLoading7.setRotation(0);
                 mLoading7Animator.cancel();
-                ToastUtils.c(R.string.check_success_tips1);
+                ToastUtils.showShort(R.string.check_success_tips1);
                 // Drops any pending tick and returns before flag++ and the repost, so the check
                 // runs once and flag stays at 100.
                 stopTime();

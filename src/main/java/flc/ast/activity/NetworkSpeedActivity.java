@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.os.Handler;
@@ -7,7 +9,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNetworkSpeedBinding;
@@ -84,18 +87,18 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
     }
 
     private void getNetworkInfo() {
-        if (f_2.f()) {
+        if (NetworkUtils.isWifiConnected()) {
             mDataBinding.tvNetworkName.setSelected(true);
             // Android's placeholder when the Wi-Fi SSID cannot be read; a readable label is shown
             // instead.
-            if (f_2.c().equals("<unknown ssid>")) {
+            if (NetworkUtils.getSSID().equals("<unknown ssid>")) {
                 mDataBinding.tvNetworkName.setText(getString(R.string.current_network_text1) + getString(R.string.unknown_network_name));
             } else {
-                mDataBinding.tvNetworkName.setText(f_2.c());
+                mDataBinding.tvNetworkName.setText(NetworkUtils.getSSID());
             }
         } else {
             mDataBinding.tvNetworkName.setSelected(false);
-            boolean dataNetworkFlag = f_2.e();
+            boolean dataNetworkFlag = NetworkUtils.isConnected();
             if (dataNetworkFlag) {
                 mDataBinding.tvNetworkName.setText(R.string.ydwl_text);
             } else {
@@ -120,9 +123,9 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvNetworkTestConfirm) {
-            // When f_2.e() is false no test starts and only a tip is shown.
-            if (!f_2.e()) {
-                ToastUtils.c(R.string.link_network_tips);
+            // When NetworkUtils.isConnected() is false no test starts and only a tip is shown.
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.link_network_tips);
             } else {
                 // Only one test at a time; the button stays hidden until onFinish shows it again.
                 if (!hasResult) {
@@ -131,7 +134,7 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
                     startTime();
                     startMeasure();
                 } else {
-                    ToastUtils.c(R.string.speed_tips);
+                    ToastUtils.showShort(R.string.speed_tips);
                 }
             }
         }
@@ -146,8 +149,8 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
 
             @Override
             public void onFinish() {
-                if (!f_2.f()) {
-                    NetworkInfo activeNetworkInfo = f_2.a();
+                if (!NetworkUtils.isWifiConnected()) {
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (activeNetworkInfo != null) {
                         if (activeNetworkInfo.isAvailable()) {
                             int type = activeNetworkInfo.getSubtype();
@@ -156,7 +159,7 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
                 }
                 hasResult = false;
                 mDataBinding.tvNetworkTestConfirm.setVisibility(View.VISIBLE);
-                ToastUtils.c(R.string.speed_success);
+                ToastUtils.showShort(R.string.speed_success);
                 NetSpeedTestUtil.stopSpeedTest();
             }
 

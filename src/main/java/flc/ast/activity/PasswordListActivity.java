@@ -18,7 +18,7 @@ import flc.ast.bean.PasswordBean;
 import flc.ast.databinding.ActivityPasswordListBinding;
 import flc.ast.popup.DeletePopup;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import data.PasswordManager;
+import store.PasswordManager;
 
 public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
 
@@ -135,7 +135,7 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
             public void onDelete() {
                 PasswordManager.getInstance().del(passwordBean);
                 getPassListData();
-                ToastUtils.c(R.string.delete_success_tips);
+                ToastUtils.showShort(R.string.delete_success_tips);
             }
         });
         new XPopup.Builder(mContext)

@@ -13,7 +13,7 @@ import flc.ast.bean.PasswordBean;
 import flc.ast.bean.PasswordTypeBean;
 import flc.ast.databinding.ActivityPasswordTypeBinding;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import kuwa.wfwa.neys.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import data.PasswordManager;
+import store.PasswordManager;
 
 public class PasswordTypeActivity extends BaseAc<ActivityPasswordTypeBinding> {
 

@@ -62,7 +62,7 @@ public class PingActivity extends BaseAc<ActivityPingBinding> {
             if (checkInputType(inputString)) {
                 pingHost(inputString);
             } else {
-                ToastUtils.c(R.string.please_input_right_content_tips);
+                ToastUtils.showShort(R.string.please_input_right_content_tips);
             }
         }
     }

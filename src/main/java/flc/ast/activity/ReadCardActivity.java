@@ -62,13 +62,15 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvRead) {
-            ToastUtils.c(R.string.card_close_tips);
+            ToastUtils.showShort(R.string.card_close_tips);
         }
     }
 
+    public static void onReadResult(ReadCardActivity activity, NfcOperateRet ret) { activity.handleReadResult(ret); }
+
     private void handleReadResult(NfcOperateRet ret) {
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.d(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
 
         NfcOperateBean nfcOperateBean = ret.data;

@@ -8,17 +8,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.king.zxing.CaptureActivity;
 import com.lxj.xpopup.XPopup;
 
-import app.sensor.AlertPlayer;
-
 import flc.ast.popup.ScanResultPopup;
-
-import systembar.SystemBarUtils;
 
 import kuwa.wfwa.neys.R;
 
@@ -41,17 +38,9 @@ public class RecPwdActivity extends CaptureActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(statusColor);
 
-        SystemBarUtils.setLightMode(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
 
-        AlertPlayer alertPlayer = ((com.king.zxing.b_2) getCameraScan()).m;
-        // The player can be null, so sound and vibration are switched on only when it exists.
-        if (alertPlayer != null) {
-            alertPlayer.soundEnabled = true;
-        }
-
-        if (alertPlayer != null) {
-            alertPlayer.vibrateEnabled = true;
-        }
+        getCameraScan().setPlayBeep(true).setVibrate(true);
         ImageView ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,18 +66,18 @@ public class RecPwdActivity extends CaptureActivity {
      * Every path returns true, so the result is handled only here.
      */
     @Override
-    public boolean onScanResultCallback(ScanResult result) {
-        ((com.king.zxing.b_2) getCameraScan()).i = false;
+    public boolean onScanResultCallback(Result result) {
+        getCameraScan().setAnalyzeImage(false);
         if (result == null) {
-            ToastUtils.c(R.string.no_scan_content_tips);
+            ToastUtils.showShort(R.string.no_scan_content_tips);
             return true;
         }
-        String text = result.text;
+        String text = result.getText();
         // Null or empty text shows a toast instead of an empty popup.
         if (!TextUtils.isEmpty(text)) {
             showScanResultPopup(text);
         } else {
-            ToastUtils.c(R.string.scan_result_empty_tips);
+            ToastUtils.showShort(R.string.scan_result_empty_tips);
         }
         return true;
     }

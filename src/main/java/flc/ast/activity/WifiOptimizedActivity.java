@@ -56,7 +56,7 @@ public class WifiOptimizedActivity extends BaseAc<ActivityWifiOptimizedBinding> 
                 // because nothing is reposted.
                 mDataBinding.ivLoading7.setRotation(0);
                 mLoading7Animator.cancel();
-                ToastUtils.c(R.string.optimized_tips);
+                ToastUtils.showShort(R.string.optimized_tips);
                 stopTime();
                 onBackPressed();
                 return;

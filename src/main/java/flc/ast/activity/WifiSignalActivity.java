@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWifiSignalBinding;
@@ -53,7 +53,7 @@ public class WifiSignalActivity extends BaseAc<ActivityWifiSignalBinding> {
         mDataBinding.tvStartCheck.setOnClickListener(this);
         mHandler = new Handler();
 
-        mDataBinding.tvWifiName.setText(getString(R.string.current_network_text) + f_2.c());
+        mDataBinding.tvWifiName.setText(getString(R.string.current_network_text) + NetworkUtils.getSSID());
     }
 
     @Override

@@ -59,7 +59,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
             } else if (flag == 100) {
                 mDataBinding.ivLoading7.setRotation(0);
                 mLoading7Animator.cancel();
-                ToastUtils.c(R.string.speed_success1);
+                ToastUtils.showShort(R.string.speed_success1);
                 stopTime();
                 onBackPressed();
                 return;
@@ -105,7 +105,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
     private void getNetworkInfo() {
         // Each branch prefixes the same label, so only the suffix differs between the network
         // states.
-        if (NetworkUtils.f()) {
+        if (NetworkUtils.isWifiConnected()) {
             mDataBinding.tvNetwork.setSelected(true);
             // Android reports "<unknown ssid>" when the name is not available, so a generic name
             // is shown instead.
@@ -116,7 +116,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
             }
         } else {
             mDataBinding.tvNetwork.setSelected(false);
-            if (NetworkUtils.e()) {
+            if (NetworkUtils.isConnected()) {
                 mDataBinding.tvNetwork.setText(getString(R.string.current_network_text1) + getString(R.string.ydwl_text));
             } else {
                 mDataBinding.tvNetwork.setText(getString(R.string.current_network_text1) + getString(R.string.zwwl_text));

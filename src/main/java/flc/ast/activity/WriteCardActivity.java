@@ -29,7 +29,7 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.llTitleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvConfirm.setOnClickListener(this);
     }
@@ -67,14 +67,14 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
     private void handleWriteClick() {
         String sectorStr = mDataBinding.etSector.getText().toString().trim();
         if (TextUtils.isEmpty(sectorStr)) {
-            ToastUtils.c(R.string.nfc_no_set_sector);
+            ToastUtils.showShort(R.string.nfc_no_set_sector);
             mDataBinding.etSector.requestFocus();
             return;
         }
 
         String blockStr = mDataBinding.etBlock.getText().toString().trim();
         if (TextUtils.isEmpty(blockStr)) {
-            ToastUtils.c(R.string.nfc_no_set_block);
+            ToastUtils.showShort(R.string.nfc_no_set_block);
             mDataBinding.etBlock.requestFocus();
             return;
         }
@@ -91,10 +91,12 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
      * Any non-empty message is shown whether or not the write produced data. The records screen
      * opens only when data is non-null.
      */
+    public static void onWriteResult(WriteCardActivity activity, NfcOperateRet result) { activity.handleWriteResult(result); }
+
     private void handleWriteResult(NfcOperateRet result) {
         dismissDialog();
         if (!TextUtils.isEmpty(result.msg)) {
-            ToastUtils.d(result.msg);
+            ToastUtils.showShort(result.msg);
         }
         if (result.data != null) {
             ReadRecordActivity.start(mContext, NfcOpType.WRITE);

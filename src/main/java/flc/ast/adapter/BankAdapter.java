@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import flc.ast.bean.BankBean;
 import flc.ast.databinding.ItemRvBankStyleBinding;
 
-import helper.DimenHelper;
-import helper.ScreenHelper;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kuwa.wfwa.neys.R;
 
@@ -31,7 +31,7 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
         ViewGroup.LayoutParams params = dataBinding.llBank.getLayoutParams();
         // The card spans the screen minus 40 dp. For example, a 1080 px screen at density 3 gives
         // 1080 − 120 = 960 px.
-        params.width = ScreenHelper.getScreenWidth() - DimenHelper.dp2px(40);
+        params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
         dataBinding.llBank.setLayoutParams(params);
 
         dataBinding.tvBankName.setText(item.getBankName());

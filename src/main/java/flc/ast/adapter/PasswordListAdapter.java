@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import flc.ast.bean.PasswordBean;
 import flc.ast.databinding.ItemRvPasswordListStyleBinding;
 
-import helper.DimenHelper;
-import helper.ScreenHelper;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kuwa.wfwa.neys.R;
 
@@ -30,7 +30,7 @@ public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPas
         ItemRvPasswordListStyleBinding dataBinding = helper.getDataBinding();
         ViewGroup.LayoutParams ll_bankLayoutParams = dataBinding.llBank.getLayoutParams();
         // Screen width minus 40 dp, for example 1080 − 120 = 960 px at density 3.
-        ll_bankLayoutParams.width = ScreenHelper.getScreenWidth() - DimenHelper.dp2px(40);
+        ll_bankLayoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
         dataBinding.llBank.setLayoutParams(ll_bankLayoutParams);
 
         dataBinding.tvTitle.setText(item.getTitle());

@@ -16,7 +16,7 @@ import flc.ast.fragment.service.NetworkTabFragment;
 import flc.ast.fragment.service.ServiceTabFragment;
 import flc.ast.fragment.service.SystemTabFragment;
 
-import handlers.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
             args.putBoolean("args_is_add_stack", false);
             args.putString("args_tag", null);
         }
-        FragmentSwitcher.switchFragment(1, getChildFragmentManager(),
-            null, fragments);
+        FragmentUtils.add(getChildFragmentManager(), fragments, R.id.flFragment, 0);
 
         String[] mDataList = getResources().getStringArray(R.array.service_arr);
         for (int i = 0; i < mDataList.length; i++) {
@@ -99,12 +98,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
                     args.putBoolean("args_is_hide", isHide);
                 }
 
-                FragmentSwitcher.switchFragment(
-                    8,
-                    toFragment.getFragmentManager(),
-                    toFragment,
-                    fragmentList.toArray(new Fragment[0])
-                );
+                FragmentUtils.showHide(toFragment, fragmentList);
             }
 
             @Override

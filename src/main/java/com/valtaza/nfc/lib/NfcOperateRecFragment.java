@@ -14,7 +14,7 @@ import com.valtaza.nfc.lib.model.NfcOpType;
 import com.valtaza.nfc.lib.model.db.NfcDbManager;
 import com.valtaza.nfc.lib.model.db.NfcOperateBean;
 
-import util.DimenUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class NfcOperateRecFragment extends BaseNoModelFragment<FragmentNfcOperat
                                                @NonNull RecyclerView.State state)
                     {
                         // Adds a 10 dp gap below every row, including the last one.
-                        outRect.set(0, 0, 0, DimenUtil.dp2px(10.0F));
+                        outRect.set(0, 0, 0, SizeUtils.dp2px(10.0F));
                     }
                 });
         mAdapter = new NfcOperateRecAdapter(mOpType);

@@ -65,11 +65,13 @@ public class NfcReadActivity extends NfcBaseActivity<ActivityNfcReadBinding>
         NfcTagAccessor.instance().read(ret -> onReadResult(ret));
     }
 
+    public static void handleReadResult(NfcReadActivity activity, NfcOperateRet status) { activity.onReadResult(status); }
+
     private void onReadResult(NfcOperateRet status)
     {
         // The message is shown independently of the data, so a single result can carry both.
         if (!TextUtils.isEmpty(status.msg)) {
-            ToastUtils.d(status.msg);
+            ToastUtils.showShort(status.msg);
         }
         NfcOperateBean bean = status.data;
         // Null data means there is no record to show; only the toast, if any, reports the outcome.

@@ -180,7 +180,7 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
                 break;
             // parse errors
             default:
-                ToastUtils.c(R.string.nfc_data_err);
+                ToastUtils.showShort(R.string.nfc_data_err);
                 finish();
                 return;
         }
@@ -354,7 +354,7 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
         mOperateBean.data = NfcUtil.strArray2Str(mLines);
         NfcDbManager.getInstance().nfcOperateDao().update(mOperateBean);
 
-        ToastUtils.c(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
 
         // The updated record goes back under "data", which NfcReadRetActivity accepts for
         // REQ_DETAIL.

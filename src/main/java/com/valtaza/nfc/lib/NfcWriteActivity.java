@@ -70,14 +70,14 @@ public class NfcWriteActivity extends NfcBaseActivity<ActivityNfcWriteBinding>
         // Sector and block are both required. An empty field shows a toast and takes focus.
         String sectorStr = mDataBinding.etSector.getText().toString().trim();
         if (TextUtils.isEmpty(sectorStr)) {
-            ToastUtils.c(R.string.nfc_no_set_sector);
+            ToastUtils.showShort(R.string.nfc_no_set_sector);
             mDataBinding.etSector.requestFocus();
             return;
         }
 
         String blockStr = mDataBinding.etBlock.getText().toString().trim();
         if (TextUtils.isEmpty(blockStr)) {
-            ToastUtils.c(R.string.nfc_no_set_block);
+            ToastUtils.showShort(R.string.nfc_no_set_block);
             mDataBinding.etBlock.requestFocus();
             return;
         }
@@ -94,12 +94,14 @@ public class NfcWriteActivity extends NfcBaseActivity<ActivityNfcWriteBinding>
                 .writeBlock(sector, block, writeData, ret -> onWriteResult(ret));
     }
 
+    public static void handleWriteResult(NfcWriteActivity activity, NfcOperateRet status) { activity.onWriteResult(status); }
+
     private void onWriteResult(NfcOperateRet status)
     {
         // The progress dialog closes before any message is shown.
         dismissDialog();
         if (!TextUtils.isEmpty(status.msg)) {
-            ToastUtils.d(status.msg);
+            ToastUtils.showShort(status.msg);
         }
         // Non-null data marks a successful write and opens the write history.
         if (status.data != null) {

@@ -8,11 +8,9 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.a;
-
 import flc.ast.databinding.FragmentHomeTabBinding;
 
-import handlers.FileSizeFormatter;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.Random;
 
@@ -51,9 +49,9 @@ public class HomeTabFragment extends BaseNoModelFragment<FragmentHomeTabBinding>
         long usedBytes = statFs.getBlockSizeLong() * usedBlocks;
         long totalBytes = statFs.getTotalBytes();
 
-        mDataBinding.freeSpaceText.setText(FileSizeFormatter.format(totalBytes - usedBytes));
-        mDataBinding.freeSpaceLabelText.setText(a.a("").append(FileSizeFormatter.format(totalBytes - usedBytes)).toString());
-        mDataBinding.freeTotalText.setText(FileSizeFormatter.format(totalBytes - usedBytes) + "/" + FileSizeFormatter.format(totalBytes));
+        mDataBinding.freeSpaceText.setText(ConvertUtils.byte2FitMemorySize(totalBytes - usedBytes));
+        mDataBinding.freeSpaceLabelText.setText(new StringBuilder("").append(ConvertUtils.byte2FitMemorySize(totalBytes - usedBytes)).toString());
+        mDataBinding.freeTotalText.setText(ConvertUtils.byte2FitMemorySize(totalBytes - usedBytes) + "/" + ConvertUtils.byte2FitMemorySize(totalBytes));
         mDataBinding.storageBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -63,7 +61,7 @@ public class HomeTabFragment extends BaseNoModelFragment<FragmentHomeTabBinding>
         int now;
         float percent = usedBytes * 1.0f / totalBytes * 100f;
         now = (int) percent;
-        mDataBinding.usedTotalText.setText(FileSizeFormatter.format(usedBytes) + "/" + FileSizeFormatter.format(totalBytes));
+        mDataBinding.usedTotalText.setText(ConvertUtils.byte2FitMemorySize(usedBytes) + "/" + ConvertUtils.byte2FitMemorySize(totalBytes));
         mDataBinding.storageProgress.setProgressNum(now, 0);
         mDataBinding.storagePercentText.setText(now + "%");
         // 仅为模拟数据

@@ -2,7 +2,7 @@ package flc.ast.fragment.service;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.databinding.FragmentNetworkTabBinding;
 
@@ -26,8 +26,8 @@ public class NetworkTabFragment extends BaseNoModelFragment<FragmentNetworkTabBi
         boolean isMobileConnected = NetUtil.isMobileConnected(mContext);
         mDataBinding.mobileStateText.setText(isMobileConnected ? getString(R.string.ylj_text) : getString(R.string.wlj_text));
         mDataBinding.serviceStateText.setText(NetUtil.isMobileConnected(mContext) ? getString(R.string.online_text) : getString(R.string.not_service_text));
-        mDataBinding.networkInfoText.setText(f_2.c());
-        mDataBinding.networkText.setText(TextUtils.isEmpty(f_2.b()) ? "unknown" : f_2.b());
+        mDataBinding.networkInfoText.setText(NetworkUtils.getSSID());
+        mDataBinding.networkText.setText(TextUtils.isEmpty(NetworkUtils.getNetworkOperatorName()) ? "unknown" : NetworkUtils.getNetworkOperatorName());
 
     }
 

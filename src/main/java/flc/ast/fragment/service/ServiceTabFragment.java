@@ -5,9 +5,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.FragmentServiceTabBinding;
 
@@ -35,13 +34,13 @@ public class ServiceTabFragment extends BaseNoModelFragment<FragmentServiceTabBi
         mDataBinding.brandNameText.setText(DeviceInfoUtil.getDeviceBrand());
         mDataBinding.deviceIdText.setText(DeviceInfoUtil.getDeviceId());
         mDataBinding.serialText.setText(DeviceInfoUtil.getDeviceSerial());
-        mDataBinding.networkText.setText(TextUtils.isEmpty(f_2.b()) ? "unknown" : f_2.b());
+        mDataBinding.networkText.setText(TextUtils.isEmpty(NetworkUtils.getNetworkOperatorName()) ? "unknown" : NetworkUtils.getNetworkOperatorName());
 
         mDataBinding.fingerprintText.setText(Build.FINGERPRINT);
 
         // 判断网络类型，以类型编号表示
         int networkType = 5;
-        ConnectivityManager manager = (ConnectivityManager) m_2.a().getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
         boolean isEthernet = false;
         if (manager != null) {
             // 9 为以太网
@@ -56,7 +55,7 @@ public class ServiceTabFragment extends BaseNoModelFragment<FragmentServiceTabBi
         if (isEthernet) {
             networkType = 1;
         } else {
-            NetworkInfo info = f_2.a();
+            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
                 if (info.getType() == 1) {
                     networkType = 2;
@@ -103,7 +102,7 @@ public class ServiceTabFragment extends BaseNoModelFragment<FragmentServiceTabBi
                 networkType = 8;
             }
         }
-        mDataBinding.networkTypeText.setText(e_2.e(networkType));
+        mDataBinding.networkTypeText.setText(NetworkUtils.NetworkType.values()[networkType - 1].name());
     }
 
     @Override
