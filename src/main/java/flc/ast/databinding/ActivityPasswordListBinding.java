@@ -1,0 +1,49 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Views of the list of one password type.
+ */
+public abstract class ActivityPasswordListBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout topLayout;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView addButton;
+    @NonNull
+    public final RelativeLayout ev1Container;
+    @NonNull
+    public final StkRecycleView list;
+    @NonNull
+    public final TextView notDataText;
+    @NonNull
+    public final RelativeLayout ev5Container;
+
+    public ActivityPasswordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout topLayout, ImageView backButton, TextView titleText, ImageView addButton,
+            RelativeLayout ev1Container, StkRecycleView list, TextView notDataText,
+            RelativeLayout ev5Container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topLayout = topLayout;
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.addButton = addButton;
+        this.ev1Container = ev1Container;
+        this.list = list;
+        this.notDataText = notDataText;
+        this.ev5Container = ev5Container;
+    }
+}
