@@ -202,8 +202,8 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
             super.run();
             try {
                 // No count is passed, so ping keeps replying and the loop runs until its output
-                // ends.
-                Process process = Runtime.getRuntime().exec("ping " + "www.baidu.com");
+                // ends. The setting ping.host names the host (with ping's options, if any).
+                Process process = Runtime.getRuntime().exec("ping " + System.getProperty("ping.host", "www.baidu.com"));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line;
                 while ((line = reader.readLine()) != null) {

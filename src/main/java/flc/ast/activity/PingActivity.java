@@ -173,19 +173,19 @@ public class PingActivity extends BaseAc<ActivityPingBinding> {
                     mDataBinding.resultText.setText(result);
                     mDataBinding.resultLayout.setVisibility(View.VISIBLE);
                     mDataBinding.checkResultText.setText(R.string.check_success_tips);
-                    mDataBinding.checkResultText.setTextColor(Color.parseColor(""));
+                    mDataBinding.checkResultText.setTextColor(Color.parseColor("#06BB7B"));
                 }else {
                     mDataBinding.resultLayout.setVisibility(View.VISIBLE);
                     mDataBinding.resultText.setText(""+host);
                     mDataBinding.checkResultText.setText(R.string.check_failure_tips);
-                    mDataBinding.checkResultText.setTextColor(Color.parseColor(""));
+                    mDataBinding.checkResultText.setTextColor(Color.parseColor("#FF6060"));
                 }
             }
         });
     }
 
     private static int extractNumber(String text) {
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("(\\d+)");
         Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
             return Integer.parseInt(matcher.group(1));

@@ -1,6 +1,12 @@
 package flc.ast.activity;
 
+import androidx.camera.camera2.internal.compat.workaround.b_2;
+
+import com.valtaza.nfc.lib.model.NfcTagAccessor;
+
 import flc.ast.popup.FormatPopup;
+
+import kuwa.wfwa.neys.R;
 
 public class PopupListener implements FormatPopup.FormatListener {
 
@@ -11,5 +17,11 @@ public class PopupListener implements FormatPopup.FormatListener {
 
     public PopupListener(FormatCardActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onFormat() {
+        activity.showDialog(activity.getString(R.string.nfc_formatting_tip));
+        NfcTagAccessor.instance().format(new b_2(this));
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -17,7 +18,6 @@ import kuwa.wfwa.neys.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.basic.utils.FastClickUtil;
 
 import store.PasswordManager;
 
@@ -73,14 +73,13 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
 
     @Override
     public void onClickCallback(View v) {
-        if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
         if (id == R.id.llPwdQuery) {
-            startActivity(RecPwdActivity.class);
+            startActivity(new Intent(mContext, RecPwdActivity.class));
         } else if (id == R.id.llPwdCreate) {
-            startActivity(CreatePwdActivity.class);
+            startActivity(new Intent(mContext, CreatePwdActivity.class));
         } else if (id == R.id.llAllPassword) {
-            startActivity(PasswordTypeActivity.class);
+            startActivity(new Intent(mContext, PasswordTypeActivity.class));
         } else if (id == R.id.llWifiPwd) {
             startTypeList(1);
         } else if (id == R.id.llAppPwd) {
@@ -100,10 +99,6 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         } else if (id == R.id.tvOther) {
             startTypeList(9);
         }
-    }
-
-    private void startActivity(Class<?> cls) {
-        startActivity(new android.content.Intent(mContext, cls));
     }
 
     /**

@@ -74,7 +74,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView textView = view.findViewById(R.id.tvTitle);
         View origin = view.findViewById(R.id.vSelect);
-        textView.setTextColor(Color.parseColor(""));
+        textView.setTextColor(Color.parseColor("#047CFF"));
         origin.setVisibility(View.VISIBLE);
 
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -83,7 +83,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
                 View view = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView();
                 TextView textView = view.findViewById(R.id.tvTitle);
                 View origin = view.findViewById(R.id.vSelect);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#047CFF"));
                 origin.setVisibility(View.VISIBLE);
 
                 int position = tab.getPosition();
@@ -106,7 +106,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
                 View view = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView();
                 TextView textView = view.findViewById(R.id.tvTitle);
                 View origin = view.findViewById(R.id.vSelect);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#666666"));
                 origin.setVisibility(View.INVISIBLE);
             }
 
