@@ -8,6 +8,7 @@ import android.nfc.TagLostException;
 import android.nfc.tech.MifareClassic;
 import android.os.Bundle;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -35,6 +36,7 @@ public class ShadowMifareClassic extends ShadowBasicTagTechnology
 
     private static final Map<String, byte[][]> CARDS       = new HashMap<>();
     private static       boolean               cardPresent = true;
+    private static       Object                owner;
 
     private Tag           tag;
     private int           authSector = -1;
@@ -57,6 +59,7 @@ public class ShadowMifareClassic extends ShadowBasicTagTechnology
      */
     public static synchronized byte[][] card(byte[] uid)
     {
+        fresh();
         String key = Arrays.toString(uid);
         byte[][] blocks = CARDS.get(key);
         if (blocks == null) {
@@ -102,11 +105,13 @@ public class ShadowMifareClassic extends ShadowBasicTagTechnology
      */
     public static synchronized void setCardPresent(boolean present)
     {
+        fresh();
         cardPresent = present;
     }
 
     public static synchronized boolean isCardPresent()
     {
+        fresh();
         return cardPresent;
     }
 
@@ -115,6 +120,18 @@ public class ShadowMifareClassic extends ShadowBasicTagTechnology
     {
         CARDS.clear();
         cardPresent = true;
+        owner = RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Robolectric runs no resetter for shadows given in @Config, so each new test (a new
+     * Application) starts with fresh cards here.
+     */
+    private static void fresh()
+    {
+        if (owner != RuntimeEnvironment.getApplication()) {
+            reset();
+        }
     }
 
     @Implementation
@@ -211,9 +228,7 @@ public class ShadowMifareClassic extends ShadowBasicTagTechnology
             // The manufacturer block is read-only.
             throw new IOException("Transceive failed");
         }
-        synchronized (ShadowMifareClassic.class) {
-            System.arraycopy(data, 0, card()[block], 0, 16);
-        }
+        System.arraycopy(data, 0, card()[block], 0, 16);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (bankAdapter instanceof BankAdapter) {
             if (view.getId() == R.id.tvBankPwd || view.getId() == R.id.tvBankNum) {
-                ClipboardUtils.copyText(bankAdapter.getItem(position).getBankPwd());
+                ClipboardUtils.copyText(view.getId() == R.id.tvBankNum ? bankAdapter.getItem(position).getBankNum() : bankAdapter.getItem(position).getBankPwd());
                 ToastUtils.showShort(getString(R.string.copy_success_tips));
             } else if (view.getId() == R.id.ivDelete) {
                 showDeletePopup(position);
