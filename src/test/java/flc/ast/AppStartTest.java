@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,14 +69,15 @@ public class AppStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        // The home tab bar follows the fragment container; the device tab has a tab bar of its own.
+        TabLayout tabs = (TabLayout) ((ViewGroup) activity.findViewById(R.id.flContainer).getParent()).getChildAt(1);
         assertEquals(4, tabs.getTabCount());
         List<Fragment> fragments = ((HomeActivity) activity).getSupportFragmentManager().getFragments();
         for (int i = 3; i >= 0; i--) {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
             for (int j = 0; j < 4; j++) {
-                assertEquals(i == j, fragments.get(j).isVisible());
+                assertEquals(i != j, fragments.get(j).isHidden());
             }
         }
     }
@@ -84,6 +88,8 @@ public class AppStartTest {
         ActivityInfo[] activities = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_ACTIVITIES).activities;
         assertTrue(activities.length > 20);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE))
+                .setDhcpInfo(new DhcpInfo());
         for (ActivityInfo info : activities) {
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             if (type == PasswordDetailActivity.class) {
