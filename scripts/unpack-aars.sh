@@ -35,6 +35,10 @@ for f in "$target"/aar-files/*.aar; do
   [ -d "$d/assets" ] && asset_args+=(-A "$d/assets")
 done
 out="$target/generated-sources/r"
+# Nothing to do when no resource or the manifest changed since the last run.
+if [ -f "$target/resources.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$target/resources.ap_" | head -1)" ]; then
+  exit 0
+fi
 rm -rf "$out"; mkdir -p "$out"
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$framework" \
   "${res_args[@]}" "${asset_args[@]}" --custom-package "$pkg" -J "$out" -F "$target/resources.ap_" >&2

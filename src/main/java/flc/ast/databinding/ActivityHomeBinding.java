@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Views of the home screen: the fragment container and the tab bar.
  */
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends ViewsBinding {
     @NonNull
     public final FrameLayout flContainer;
     @NonNull

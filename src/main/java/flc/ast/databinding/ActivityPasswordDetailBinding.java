@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of the password detail screen.
  */
-public abstract class ActivityPasswordDetailBinding extends ViewDataBinding {
+public abstract class ActivityPasswordDetailBinding extends ViewsBinding {
     @NonNull
     public final ConstraintLayout clTitle;
     @NonNull

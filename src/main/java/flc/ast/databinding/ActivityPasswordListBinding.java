@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Views of the list of one password type.
  */
-public abstract class ActivityPasswordListBinding extends ViewDataBinding {
+public abstract class ActivityPasswordListBinding extends ViewsBinding {
     @NonNull
     public final LinearLayout topLayout;
     @NonNull

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Views of the password type list screen.
  */
-public abstract class ActivityPasswordTypeBinding extends ViewDataBinding {
+public abstract class ActivityPasswordTypeBinding extends ViewsBinding {
     @NonNull
     public final LinearLayout topLayout;
     @NonNull

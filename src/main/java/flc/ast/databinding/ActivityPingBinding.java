@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of the ping screen.
  */
-public abstract class ActivityPingBinding extends ViewDataBinding {
+public abstract class ActivityPingBinding extends ViewsBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import stark.common.basic.view.StkTextView;
 
 /**
  * Views of the read-card screen: title bar (bgLayout, backButton, titleText) and the read button.
  */
-public abstract class ActivityReadCardBinding extends ViewDataBinding {
+public abstract class ActivityReadCardBinding extends ViewsBinding {
     @NonNull
     public final ImageView backButton;
 

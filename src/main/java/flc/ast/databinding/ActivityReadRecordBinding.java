@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Views of the records screen: title bar, the three tabs and their pager.
  */
-public abstract class ActivityReadRecordBinding extends ViewDataBinding {
+public abstract class ActivityReadRecordBinding extends ViewsBinding {
     @NonNull
     public final ImageView backButton;
 

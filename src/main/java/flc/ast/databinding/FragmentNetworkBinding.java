@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the network tools page.
  */
-public abstract class FragmentNetworkBinding extends ViewDataBinding {
+public abstract class FragmentNetworkBinding extends ViewsBinding {
     @NonNull
     public final LinearLayout llNetworkCheck;
     @NonNull

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of the hardware info tab.
  */
-public abstract class FragmentServiceTabBinding extends ViewDataBinding {
+public abstract class FragmentServiceTabBinding extends ViewsBinding {
     @NonNull
     public final TextView boardText;
     @NonNull

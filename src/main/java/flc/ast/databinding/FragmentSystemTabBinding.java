@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of the system info tab.
  */
-public abstract class FragmentSystemTabBinding extends ViewDataBinding {
+public abstract class FragmentSystemTabBinding extends ViewsBinding {
     @NonNull
     public final TextView apiText;
     @NonNull

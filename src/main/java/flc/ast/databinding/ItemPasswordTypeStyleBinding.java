@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of one password type row with its count.
  */
-public abstract class ItemPasswordTypeStyleBinding extends ViewDataBinding {
+public abstract class ItemPasswordTypeStyleBinding extends ViewsBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of one bank card row.
  */
-public abstract class ItemRvBankStyleBinding extends ViewDataBinding {
+public abstract class ItemRvBankStyleBinding extends ViewsBinding {
     @NonNull
     public final LinearLayout llBank;
     @NonNull

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of one password entry row; the row scrolls sideways to show delete.
  */
-public abstract class ItemRvPasswordListStyleBinding extends ViewDataBinding {
+public abstract class ItemRvPasswordListStyleBinding extends ViewsBinding {
     @NonNull
     public final HorizontalScrollView svItem;
     @NonNull

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of one row of the type picker.
  */
-public abstract class ItemRvSelTypeStyleBinding extends ViewDataBinding {
+public abstract class ItemRvSelTypeStyleBinding extends ViewsBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of one scanned WiFi row.
  */
-public abstract class ItemWifiBinding extends ViewDataBinding {
+public abstract class ItemWifiBinding extends ViewsBinding {
     @NonNull
     public final TextView tvName;
     @NonNull

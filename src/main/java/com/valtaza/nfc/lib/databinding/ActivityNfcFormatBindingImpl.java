@@ -28,8 +28,6 @@ public class ActivityNfcFormatBindingImpl extends ActivityNfcFormatBinding
         viewIdMap.put(R.id.tvFormat, 2);
     }
 
-    public long dirtyFlags = -1;
-
     public ActivityNfcFormatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
@@ -44,45 +42,5 @@ public class ActivityNfcFormatBindingImpl extends ActivityNfcFormatBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings()
-    {
-        synchronized (this)
-        {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)
-    {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
-    {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0;
-        }
     }
 }

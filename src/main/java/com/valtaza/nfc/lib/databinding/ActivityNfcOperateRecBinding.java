@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.hjq.bar.TitleBar;
 
 /**
  * Views of activity_nfc_operate_rec.xml.
  */
-public abstract class ActivityNfcOperateRecBinding extends ViewDataBinding
+public abstract class ActivityNfcOperateRecBinding extends ViewsBinding
 {
     @NonNull
     public final TitleBar titleBar;

@@ -3,14 +3,14 @@ package com.valtaza.nfc.lib.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.hjq.bar.TitleBar;
 
 /**
  * Views of activity_nfc_read.xml.
  */
-public abstract class ActivityNfcReadBinding extends ViewDataBinding
+public abstract class ActivityNfcReadBinding extends ViewsBinding
 {
     @NonNull
     public final TitleBar titleBar;

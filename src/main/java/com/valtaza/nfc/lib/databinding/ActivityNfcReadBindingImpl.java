@@ -26,8 +26,6 @@ public class ActivityNfcReadBindingImpl extends ActivityNfcReadBinding
         viewIdMap.put(R.id.titleBar, 1);
     }
 
-    public long dirtyFlags = -1;
-
     public ActivityNfcReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
@@ -41,45 +39,5 @@ public class ActivityNfcReadBindingImpl extends ActivityNfcReadBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings()
-    {
-        synchronized (this)
-        {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)
-    {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
-    {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.hjq.bar.TitleBar;
 
 /**
  * Views of activity_nfc_read_ret.xml.
  */
-public abstract class ActivityNfcReadRetBinding extends ViewDataBinding
+public abstract class ActivityNfcReadRetBinding extends ViewsBinding
 {
     @NonNull
     public final TitleBar titleBar;

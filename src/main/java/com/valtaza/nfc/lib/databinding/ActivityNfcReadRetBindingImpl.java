@@ -32,8 +32,6 @@ public class ActivityNfcReadRetBindingImpl extends ActivityNfcReadRetBinding
         viewIdMap.put(R.id.viewDetail, 6);
     }
 
-    public long dirtyFlags = -1;
-
     public ActivityNfcReadRetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
@@ -52,45 +50,5 @@ public class ActivityNfcReadRetBindingImpl extends ActivityNfcReadRetBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings()
-    {
-        synchronized (this)
-        {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)
-    {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
-    {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0;
-        }
     }
 }

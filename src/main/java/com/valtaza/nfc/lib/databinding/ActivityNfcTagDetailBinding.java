@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.hjq.bar.TitleBar;
 
 /**
  * Views of activity_nfc_tag_detail.xml.
  */
-public abstract class ActivityNfcTagDetailBinding extends ViewDataBinding
+public abstract class ActivityNfcTagDetailBinding extends ViewsBinding
 {
     @NonNull
     public final TitleBar titleBar;

@@ -5,14 +5,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 import com.hjq.bar.TitleBar;
 
 /**
  * Views of activity_nfc_write.xml.
  */
-public abstract class ActivityNfcWriteBinding extends ViewDataBinding
+public abstract class ActivityNfcWriteBinding extends ViewsBinding
 {
     @NonNull
     public final TitleBar titleBar;

@@ -32,8 +32,6 @@ public class ActivityNfcWriteBindingImpl extends ActivityNfcWriteBinding
         viewIdMap.put(R.id.tvWrite, 5);
     }
 
-    public long dirtyFlags = -1;
-
     public ActivityNfcWriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
@@ -51,45 +49,5 @@ public class ActivityNfcWriteBindingImpl extends ActivityNfcWriteBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings()
-    {
-        synchronized (this)
-        {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)
-    {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
-    {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0;
-        }
     }
 }

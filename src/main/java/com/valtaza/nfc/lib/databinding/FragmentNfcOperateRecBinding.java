@@ -3,13 +3,13 @@ package com.valtaza.nfc.lib.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of fragment_nfc_operate_rec.xml.
  */
-public abstract class FragmentNfcOperateRecBinding extends ViewDataBinding
+public abstract class FragmentNfcOperateRecBinding extends ViewsBinding
 {
     @NonNull
     public final RecyclerView rvRecord;

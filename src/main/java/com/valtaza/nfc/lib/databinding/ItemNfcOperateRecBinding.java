@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of item_nfc_operate_rec.xml.
  */
-public abstract class ItemNfcOperateRecBinding extends ViewDataBinding
+public abstract class ItemNfcOperateRecBinding extends ViewsBinding
 {
     @NonNull
     public final TextView tvName;

@@ -29,8 +29,6 @@ public class ItemNfcOperateRecBindingImpl extends ItemNfcOperateRecBinding
         viewIdMap.put(R.id.ivDel, 4);
     }
 
-    public long dirtyFlags = -1;
-
     public ItemNfcOperateRecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
@@ -47,45 +45,5 @@ public class ItemNfcOperateRecBindingImpl extends ItemNfcOperateRecBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings()
-    {
-        synchronized (this)
-        {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)
-    {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
-    {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings()
-    {
-        synchronized (this)
-        {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import kuwa.wfwa.neys.ViewsBinding;
 
 /**
  * Views of layout_nfc_empty.xml.
  */
-public abstract class LayoutNfcEmptyBinding extends ViewDataBinding
+public abstract class LayoutNfcEmptyBinding extends ViewsBinding
 {
     @NonNull
     public final LinearLayout emptyView;
