@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import stark.common.basic.utils.FastClickUtil;
 
 public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
@@ -43,12 +42,7 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompa
 
     @Override
     public void onClick(View v) {
-        FastClickUtil.setClickedView(v);
-        try {
-            onClickCallback(v);
-        } finally {
-            FastClickUtil.setClickedView(null);
-        }
+        onClickCallback(v);
     }
 
     public void onClickCallback(View v) {

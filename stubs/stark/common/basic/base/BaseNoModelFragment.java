@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import stark.common.basic.utils.FastClickUtil;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
@@ -56,12 +55,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onClick(View v) {
-        FastClickUtil.setClickedView(v);
-        try {
-            onClickCallback(v);
-        } finally {
-            FastClickUtil.setClickedView(null);
-        }
+        onClickCallback(v);
     }
 
     public void onClickCallback(View v) {

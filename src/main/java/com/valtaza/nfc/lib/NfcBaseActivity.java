@@ -17,7 +17,8 @@ import stark.common.basic.base.BaseActivity1;
 
 /**
  * Receives NFC tags through foreground dispatch while resumed. A MIFARE Classic tag, from a new
- * intent or from the starting intent, goes to NfcTagAccessor and onDetectValidTag() runs. Without an
+ * intent or from the starting intent (not again on recreation), goes to NfcTagAccessor and
+ * onDetectValidTag() runs. Without an
  * NFC adapter the screen works as a plain activity.
  */
 public abstract class NfcBaseActivity<DB extends ViewDataBinding> extends BaseActivity1<DB>
@@ -36,7 +37,9 @@ public abstract class NfcBaseActivity<DB extends ViewDataBinding> extends BaseAc
             int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
             mPendingIntent = PendingIntent.getActivity(this, 0, intent, flags);
         }
-        handleTagIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleTagIntent(getIntent());
+        }
     }
 
     @Override
