@@ -18,7 +18,7 @@ import com.valtaza.nfc.lib.NfcOperateRecAdapter;
 import com.valtaza.nfc.lib.NfcOperateRecFragment;
 import com.valtaza.nfc.lib.NfcTagDetailActivity;
 import com.valtaza.nfc.lib.model.NfcOpType;
-import com.valtaza.nfc.lib.model.NfcUtil;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.valtaza.nfc.lib.model.db.NfcDbManager;
 import com.valtaza.nfc.lib.model.db.NfcOperateBean;
 import com.valtaza.nfc.lib.model.db.NfcOperateDao;
@@ -50,7 +50,7 @@ public class NfcScreensTest {
         if (c == null) c = Robolectric.buildActivity(ReadCardActivity.class).setup();
         c.newIntent(tag(uid));
         NfcDetailActivity d = open(NfcDetailActivity.class, next(c.get()));
-        assertEquals("ID: " + NfcUtil.bytes2Hex(uid), ((TextView) d.findViewById(R.id.tvSecond)).getText().toString());
+        assertEquals("ID: " + ConvertUtils.bytes2HexString(uid), ((TextView) d.findViewById(R.id.tvSecond)).getText().toString());
         click(d, R.id.llContainer);
         return open(NfcTagDetailActivity.class, shadowOf(d).getNextStartedActivity());
     }

@@ -17,12 +17,12 @@ import stark.common.basic.utils.TimeUtil;
  */
 public class NfcOperateRecAdapter extends BaseDBRVAdapter<NfcOperateBean, ItemNfcOperateRecBinding>
 {
-    private final NfcOpType mOpType;
-
+    /**
+     * The rows look the same for every type; the list's type only chooses the records.
+     */
     public NfcOperateRecAdapter(NfcOpType opType)
     {
         super(R.layout.item_nfc_operate_rec, 0);
-        mOpType = opType;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.nfc.tech.MifareClassic;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.nfc.lib.model.db.NfcDbManager;
 import com.valtaza.nfc.lib.model.db.NfcOperateBean;
@@ -25,10 +26,10 @@ public class NfcTagAccessor
      * The well-known default keys, tried in this order, key A before key B.
      */
     public static final byte[][] KEYS = {
-            NfcUtil.hex2Bytes("FFFFFFFFFFFF"),
-            NfcUtil.hex2Bytes("A0A1A2A3A4A5"),
-            NfcUtil.hex2Bytes("D3F7D3F7D3F7"),
-            NfcUtil.hex2Bytes("000000000000")
+            ConvertUtils.hexString2Bytes("FFFFFFFFFFFF"),
+            ConvertUtils.hexString2Bytes("A0A1A2A3A4A5"),
+            ConvertUtils.hexString2Bytes("D3F7D3F7D3F7"),
+            ConvertUtils.hexString2Bytes("000000000000")
     };
 
     private static NfcTagAccessor sInstance;
@@ -79,11 +80,9 @@ public class NfcTagAccessor
                 StringBuilder dump  = new StringBuilder();
                 int           found = 0;
                 for (int s = 0; s < mfc.getSectorCount(); s++) {
-                    String sector = readSector(mfc, s);
-                    if (sector.startsWith("*")) {
-                        dump.append(NfcUtil.SECTOR_HEADER).append(s).append('\n').append(sector);
-                    } else {
-                        dump.append(sector);
+                    String sector = dumpSector(mfc, s);
+                    dump.append(sector);
+                    if (!sector.contains(NfcUtil.NO_KEY_LINE)) {
                         found++;
                     }
                 }
@@ -104,36 +103,25 @@ public class NfcTagAccessor
     public void writeBlock(int sector, int block, String data, OperateCallback callback)
     {
         run(callback, () -> {
-            byte[] bytes = data == null || data.length() != 32 ? null : NfcUtil.hex2Bytes(data);
-            if (bytes == null) {
+            if (data == null || !data.matches("[0-9A-Fa-f]{32}")) {
                 throw new OpException(R.string.nfc_write_data_err);
             }
+            byte[] bytes = ConvertUtils.hexString2Bytes(data);
             MifareClassic mfc = connect();
             try {
                 if (sector < 0 || sector >= mfc.getSectorCount()
                         || block < 0 || block >= mfc.getBlockCountInSector(sector)) {
                     throw new OpException(R.string.nfc_sector_block_err);
                 }
-                int     index  = mfc.sectorToBlock(sector) + block;
-                boolean opened = false;
-                boolean done   = false;
-                for (int i = 0; i < KEYS.length * 2 && !done; i++) {
-                    if (!auth(mfc, sector, i)) {
-                        continue;
-                    }
-                    opened = true;
-                    try {
-                        mfc.writeBlock(index, bytes);
-                        done = true;
-                    } catch (IOException e) {
-                        // This key may not write here; try the next one.
-                        if (!mfc.isConnected()) {
-                            throw e;
-                        }
-                    }
-                }
-                if (!done) {
-                    throw new OpException(opened ? R.string.nfc_write_fail : R.string.nfc_key_refused);
+                int       index  = mfc.sectorToBlock(sector) + block;
+                boolean[] opened = {false};
+                Boolean done = withKeys(mfc, sector, i -> {
+                    opened[0] = true;
+                    mfc.writeBlock(index, bytes);
+                    return true;
+                });
+                if (done == null) {
+                    throw new OpException(opened[0] ? R.string.nfc_write_fail : R.string.nfc_key_refused);
                 }
                 NfcOperateBean bean = save(mfc, NfcOpType.WRITE, readSector(mfc, sector).trim());
                 return new NfcOperateRet(Utils.getApp().getString(R.string.nfc_write_success), bean);
@@ -158,24 +146,17 @@ public class NfcTagAccessor
                 for (int s = 0; s < mfc.getSectorCount(); s++) {
                     int first = mfc.sectorToBlock(s);
                     int count = mfc.getBlockCountInSector(s);
-                    for (int i = 0; i < KEYS.length * 2; i++) {
-                        if (!auth(mfc, s, i)) {
-                            continue;
+                    int start = s == 0 ? 1 : 0;
+                    Boolean done = withKeys(mfc, s, i -> {
+                        for (int b = start; b < count - 1; b++) {
+                            mfc.writeBlock(first + b, zeros);
                         }
-                        try {
-                            for (int b = s == 0 ? 1 : 0; b < count - 1; b++) {
-                                mfc.writeBlock(first + b, zeros);
-                            }
-                            opened++;
-                            break;
-                        } catch (IOException e) {
-                            if (!mfc.isConnected()) {
-                                throw e;
-                            }
-                        }
+                        return true;
+                    });
+                    if (done != null) {
+                        opened++;
                     }
-                    String sector = readSector(mfc, s);
-                    dump.append(sector.startsWith("*") ? NfcUtil.SECTOR_HEADER + s + "\n" + sector : sector);
+                    dump.append(dumpSector(mfc, s));
                 }
                 if (opened == 0) {
                     throw new OpException(R.string.nfc_key_refused);
@@ -256,34 +237,61 @@ public class NfcTagAccessor
     {
         int first = mfc.sectorToBlock(sector);
         int count = mfc.getBlockCountInSector(sector);
+        String lines = withKeys(mfc, sector, i -> {
+            StringBuilder sb = new StringBuilder(NfcUtil.SECTOR_HEADER).append(sector).append('\n');
+            for (int b = 0; b < count; b++) {
+                String hex = ConvertUtils.bytes2HexString(mfc.readBlock(first + b));
+                if (b == count - 1 && i % 2 == 0) {
+                    hex = ConvertUtils.bytes2HexString(KEYS[i / 2]) + hex.substring(12);
+                }
+                sb.append(hex).append('\n');
+            }
+            return sb.toString();
+        });
+        return lines != null ? lines : NfcUtil.NO_KEY_LINE + "\n";
+    }
+
+    /**
+     * readSector, with the sector's header also before a "*" line, as a dump has it.
+     */
+    private static String dumpSector(MifareClassic mfc, int sector) throws IOException
+    {
+        String lines = readSector(mfc, sector);
+        return lines.startsWith("*") ? NfcUtil.SECTOR_HEADER + sector + "\n" + lines : lines;
+    }
+
+    private interface SectorOp<T>
+    {
+        T run(int keyTry) throws IOException;
+    }
+
+    /**
+     * Runs op after each key try (see auth) that opens the sector, until a run succeeds, and returns
+     * its result; null when no key opens the sector for op. A lost tag ends it with the IOException.
+     */
+    private static <T> T withKeys(MifareClassic mfc, int sector, SectorOp<T> op) throws IOException
+    {
         for (int i = 0; i < KEYS.length * 2; i++) {
             if (!auth(mfc, sector, i)) {
                 continue;
             }
             try {
-                StringBuilder sb = new StringBuilder(NfcUtil.SECTOR_HEADER).append(sector).append('\n');
-                for (int b = 0; b < count; b++) {
-                    String hex = NfcUtil.bytes2Hex(mfc.readBlock(first + b));
-                    if (b == count - 1 && i % 2 == 0) {
-                        hex = NfcUtil.bytes2Hex(KEYS[i / 2]) + hex.substring(12);
-                    }
-                    sb.append(hex).append('\n');
-                }
-                return sb.toString();
+                return op.run(i);
             } catch (IOException e) {
+                // This key may not do it here; try the next one.
                 if (!mfc.isConnected()) {
                     throw e;
                 }
             }
         }
-        return NfcUtil.NO_KEY_LINE + "\n";
+        return null;
     }
 
     private static NfcOperateBean save(MifareClassic mfc, NfcOpType type, String data)
     {
         NfcOperateBean bean = new NfcOperateBean();
         bean.tagName     = tagName(mfc);
-        bean.tagId       = NfcUtil.bytes2Hex(mfc.getTag().getId());
+        bean.tagId       = ConvertUtils.bytes2HexString(mfc.getTag().getId());
         bean.tagSize     = mfc.getSize();
         bean.sectorCount = mfc.getSectorCount();
         bean.blockCount  = mfc.getBlockCount();

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Set;
 
 import kuwa.wfwa.neys.R;
@@ -144,29 +143,5 @@ public class NfcUtil
             span.setSpan(new ForegroundColorSpan(COLOR_UID), 0, data.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return span;
-    }
-
-    public static String bytes2Hex(byte[] bytes)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format(Locale.US, "%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
-    /**
-     * Returns null unless the text is an even number of hex digits.
-     */
-    public static byte[] hex2Bytes(String hex)
-    {
-        if (hex == null || hex.length() % 2 != 0 || !hex.matches("[0-9A-Fa-f]*")) {
-            return null;
-        }
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
-        }
-        return bytes;
     }
 }
