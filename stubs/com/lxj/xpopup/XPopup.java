@@ -10,7 +10,6 @@ public class XPopup {
         private final Context context;
         private boolean hasShadowBg = true;
         private boolean dismissOnTouchOutside = true;
-        private boolean isDestroyOnDismiss;
 
         public Builder(Context context) {
             this.context = context;
@@ -27,14 +26,13 @@ public class XPopup {
         }
 
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
-            this.isDestroyOnDismiss = isDestroyOnDismiss;
+            // A new popup is built for each show here, so there is nothing to release on dismiss.
             return this;
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.hasShadowBg = hasShadowBg;
             popupView.dismissOnTouchOutside = dismissOnTouchOutside;
-            popupView.isDestroyOnDismiss = isDestroyOnDismiss;
             return popupView;
         }
     }

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 public class BasePopupView extends FrameLayout {
     public boolean hasShadowBg = true;
     public boolean dismissOnTouchOutside = true;
-    public boolean isDestroyOnDismiss;
     private Dialog dialog;
 
     public BasePopupView(@NonNull Context context) {

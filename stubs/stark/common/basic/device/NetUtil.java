@@ -5,10 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.util.Collections;
+import com.blankj.utilcode.util.NetworkUtils;
 
 public class NetUtil {
     public static boolean isWIFIConnected(Context context) {
@@ -28,19 +25,7 @@ public class NetUtil {
 
     /** IPv4 address of the first up, non-loopback interface, or "0.0.0.0". */
     public static String getIpAddressString() {
-        try {
-            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!ni.isUp() || ni.isLoopback()) {
-                    continue;
-                }
-                for (InetAddress addr : Collections.list(ni.getInetAddresses())) {
-                    if (addr instanceof Inet4Address && !addr.isLoopbackAddress()) {
-                        return addr.getHostAddress();
-                    }
-                }
-            }
-        } catch (Exception ignored) {
-        }
-        return "0.0.0.0";
+        String ip = NetworkUtils.getIPAddress(true);
+        return ip.isEmpty() ? "0.0.0.0" : ip;
     }
 }
