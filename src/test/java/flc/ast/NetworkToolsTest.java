@@ -4,7 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.net.*;
 import android.net.wifi.*;
 import android.view.View;
@@ -78,7 +80,7 @@ public class NetworkToolsTest {
     }
 
     @Test
-    public void fragmentListsScannedNetworksAndOpensEachTool() {
+    public void fragmentAsksForLocationThenListsScannedNetworksAndOpensEachTool() {
         connect("Home");
         ScanResult home = new ScanResult(), cafe = new ScanResult();
         home.SSID = "Home";
@@ -88,6 +90,13 @@ public class NetworkToolsTest {
         shadowOf(wifiManager()).setScanResults(Arrays.asList(home, cafe));
         HomeActivity a = open(HomeActivity.class);
         RecyclerView rv = a.findViewById(R.id.rvWifi);
+        ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, ask.requestedPermissions);
+        assertEquals(0, rv.getChildCount());
+        // The user grants it: the system records the grant and hands the result back.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(getMainLooper()).idle();
         assertEquals(2, rv.getChildCount());
         String[] rows = {"Home", "Connected", "Cafe", "Not connected"};
         for (int i = 0; i < 4; i++) {

@@ -87,12 +87,12 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
         NfcTagAccessor.instance().writeBlock(sectorIndex, blockIndex, dataStr, this::handleWriteResult);
     }
 
+    public static void onWriteResult(WriteCardActivity activity, NfcOperateRet result) { activity.handleWriteResult(result); }
+
     /**
      * Any non-empty message is shown whether or not the write produced data. The records screen
      * opens only when data is non-null.
      */
-    public static void onWriteResult(WriteCardActivity activity, NfcOperateRet result) { activity.handleWriteResult(result); }
-
     private void handleWriteResult(NfcOperateRet result) {
         dismissDialog();
         if (!TextUtils.isEmpty(result.msg)) {

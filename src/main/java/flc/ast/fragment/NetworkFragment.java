@@ -1,10 +1,15 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.activity.NetworkCheckActivity;
@@ -27,6 +32,15 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class NetworkFragment extends BaseNoModelFragment<FragmentNetworkBinding> {
 
     private WifiAdapter wifiAdapter;
+    /** Asked once per tab, so that a refusal does not bring the request back on every resume. */
+    private boolean locationAsked;
+    // Scan results stay empty until the user grants the location permission; the list fills then.
+    private final ActivityResultLauncher<String> locationPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    showScanResults();
+                }
+            });
 
     @Override
     public int onCreate() {
@@ -54,6 +68,15 @@ public class NetworkFragment extends BaseNoModelFragment<FragmentNetworkBinding>
     @Override
     public void onResume() {
         super.onResume();
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            showScanResults();
+        } else if (!locationAsked) {
+            locationAsked = true;
+            locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
+    private void showScanResults() {
         WifiManager wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             wifiAdapter.setList(wifiManager.getScanResults());
