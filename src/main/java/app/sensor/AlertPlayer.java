@@ -94,6 +94,7 @@ public final class AlertPlayer implements MediaPlayer.OnErrorListener, Closeable
             Resources resources = context.getResources();
             AssetFileDescriptor afd = resources.openRawResourceFd(R.raw.zxl_beep);
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.setOnErrorListener(this);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setLooping(false);

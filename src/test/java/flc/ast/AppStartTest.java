@@ -92,11 +92,13 @@ public class AppStartTest {
                 .setDhcpInfo(new DhcpInfo());
         for (ActivityInfo info : activities) {
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
+            Intent intent = new Intent();
             if (type == PasswordDetailActivity.class) {
                 PasswordDetailActivity.start(RuntimeEnvironment.getApplication(),
                         new PasswordBean(1L, 1, "title", "name", "pwd", "memo"));
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(info.name, activity.isDestroyed());
         }

@@ -22,7 +22,9 @@ import flc.ast.activity.*;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import kuwa.wfwa.neys.R;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 /** Network tools (GAPS J15-J22) under a WiFi / connectivity state set as the system would. */
@@ -127,10 +130,11 @@ public class NetworkToolsTest {
         });
         server.start();
         System.setProperty("speedtest.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        System.setProperty("ping.host", "-c 4 127.0.0.1");
+        System.setProperty("ping.host", "127.0.0.1");
         connect("Home");
         try {
-            NetworkSpeedActivity a = open(NetworkSpeedActivity.class);
+            ActivityController<NetworkSpeedActivity> c = Robolectric.buildActivity(NetworkSpeedActivity.class).setup();
+            NetworkSpeedActivity a = c.get();
             assertEquals("Home", text(a, R.id.tvNetworkWifiName));
             click(a, R.id.tvNetworkTestConfirm);
             View button = a.findViewById(R.id.tvNetworkTestConfirm);
@@ -141,6 +145,12 @@ public class NetworkToolsTest {
             assertTrue(Double.parseDouble(text(a, R.id.tvNetworkTestUpload)) > 100);
             assertTrue(text(a, R.id.tvNetworkTestDelay).matches("[0-9.]+"));
             assertEquals("Speed test finished", toast());
+            // The delay's ping runs without a count: leaving the screen ends it.
+            List<ProcessHandle> pings = ProcessHandle.current().children()
+                    .filter(p -> p.info().command().orElse("").endsWith("ping")).collect(Collectors.toList());
+            assertFalse(pings.isEmpty());
+            c.pause().stop().destroy();
+            await(() -> pings.stream().noneMatch(ProcessHandle::isAlive));
         } finally {
             server.stop(0);
         }

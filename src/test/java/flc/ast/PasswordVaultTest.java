@@ -272,6 +272,13 @@ public class PasswordVaultTest {
         PasswordListActivity list = next(types, PasswordListActivity.class).get();
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.rvList)).getAdapter().getItemCount());
         assertEquals("old", txt(row(list, 0).findViewById(R.id.tvTitle)));
+        // A detail screen shows the entry that its own start named, also when it is rebuilt later.
+        tap(row(list, 0).findViewById(R.id.rlAll));
+        Intent first = shadowOf(list).getNextStartedActivity();
+        tap(row(list, 1).findViewById(R.id.rlAll));
+        assertEquals("new", txt(next(list, PasswordDetailActivity.class).get().findViewById(R.id.tvTitlePassword)));
+        PasswordDetailActivity det = Robolectric.buildActivity(PasswordDetailActivity.class, first).setup().get();
+        assertEquals("old", txt(det.findViewById(R.id.tvTitlePassword)));
         tap(list.findViewById(R.id.ivAdd));
         AddPwdActivity add = next(list, AddPwdActivity.class).get();
         assertEquals("Email", txt(add.findViewById(R.id.tvTyp)));

@@ -138,8 +138,9 @@ public class NetworkCheckActivity extends BaseAc<ActivityNetworkCheckBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes any pending tick so the runnable does not update views after the activity is
-        // destroyed.
+        // Removes any pending tick and stops the spin so neither updates views after the activity
+        // is destroyed.
         stopTime();
+        mLoading3Animator.cancel();
     }
 }

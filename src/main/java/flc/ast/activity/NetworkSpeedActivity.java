@@ -63,8 +63,11 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops any running speed test when the screen goes away.
+        // Stops any running speed test and the delay's ping when the screen goes away.
         NetSpeedTestUtil.stopSpeedTest();
+        if (myThread != null && myThread.process != null) {
+            myThread.process.destroy();
+        }
     }
 
     @Override
@@ -74,6 +77,7 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
     }
 
     private void startTime() {
+        startTime = System.currentTimeMillis();
         handler1.post(runnable);
     }
 
@@ -187,7 +191,8 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
                 int delay = Math.round(10 * bandwidth) / 10;
             }
         }, 5000, 50);
-        // Started once per activity; later tests keep reading the same ping process.
+        // Started once per activity; later tests keep reading the same ping process until
+        // onDestroy ends it.
         if (myThread == null) {
             myThread = new PingThread();
             myThread.start();
@@ -196,14 +201,16 @@ public class NetworkSpeedActivity extends BaseAc<ActivityNetworkSpeedBinding> {
 
     // Reads round-trip times from the system ping output and shows them as the delay
     public class PingThread extends Thread {
+        private volatile Process process;
 
         @Override
         public void run() {
             super.run();
             try {
                 // No count is passed, so ping keeps replying and the loop runs until its output
-                // ends. The setting ping.host names the host (with ping's options, if any).
-                Process process = Runtime.getRuntime().exec("ping " + System.getProperty("ping.host", "www.baidu.com"));
+                // ends, at the latest when onDestroy ends the process. The setting ping.host names
+                // the host (with ping's options, if any).
+                process = Runtime.getRuntime().exec("ping " + System.getProperty("ping.host", "www.baidu.com"));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line;
                 while ((line = reader.readLine()) != null) {

@@ -17,14 +17,11 @@ import stark.common.basic.utils.StatusBarUtils;
 public class PasswordDetailActivity extends BaseAc<ActivityPasswordDetailBinding> {
 
     /**
-     * Handed over through this static field rather than the intent; start sets it before
-     * startActivity so initView can read it, and each call replaces the previous bean.
+     * The entry travels in the intent, so the screen shows it again when the system rebuilds it.
      */
-    private static PasswordBean sPasswordBean;
-
     public static void start(Context context, PasswordBean passwordBean) {
         Intent intent = IntentUtil.getIntent(context, PasswordDetailActivity.class);
-        sPasswordBean = passwordBean;
+        intent.putExtra("passwordBean", passwordBean);
         context.startActivity(intent);
     }
 
@@ -38,12 +35,11 @@ public class PasswordDetailActivity extends BaseAc<ActivityPasswordDetailBinding
         // Top padding equals the status bar height so the title sits below it.
         mDataBinding.clTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         mDataBinding.ivBack.setOnClickListener(this);
-        // Relies on launch through start; otherwise sPasswordBean may be null or left from an
-        // earlier launch.
-        mDataBinding.tvTitlePassword.setText(sPasswordBean.getTitle());
-        mDataBinding.tvNameLogin.setText(sPasswordBean.getName());
-        mDataBinding.tvPassLogin.setText(sPasswordBean.getPwd());
-        mDataBinding.tvText.setText(sPasswordBean.getMemo());
+        PasswordBean passwordBean = (PasswordBean) getIntent().getSerializableExtra("passwordBean");
+        mDataBinding.tvTitlePassword.setText(passwordBean.getTitle());
+        mDataBinding.tvNameLogin.setText(passwordBean.getName());
+        mDataBinding.tvPassLogin.setText(passwordBean.getPwd());
+        mDataBinding.tvText.setText(passwordBean.getMemo());
     }
 
     @Override

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
+import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -86,7 +87,10 @@ public class PingActivity extends BaseAc<ActivityPingBinding> {
 
     private static boolean isValidDomain(String domain) {
         try {
-            InetAddress.getByName(domain);
+            // The lookup is network access, which Android refuses on the main thread.
+            FutureTask<InetAddress> lookup = new FutureTask<>(() -> InetAddress.getByName(domain));
+            new Thread(lookup).start();
+            lookup.get();
             return true;
         } catch (Exception e) {
             return false;

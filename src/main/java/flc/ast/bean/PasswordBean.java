@@ -1,12 +1,13 @@
 package flc.ast.bean;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * One saved password entry: creation time in ms, type 1..9 (password_type order), title, user
  * name, password and memo.
  */
-public class PasswordBean {
+public class PasswordBean implements Serializable {
 
     private long time;
 
