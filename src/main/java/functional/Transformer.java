@@ -1,6 +1,9 @@
 package functional;
 
-public interface Transformer extends Context.Element {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface Transformer extends CoroutineContext.Element {
     /**
      * Evaluated once when the interface is initialized; defaultValue always returns 0.
      */
@@ -10,11 +13,11 @@ public interface Transformer extends Context.Element {
         return 0;
     }
 
-    <T> Receiver<T> wrap(Receiver<? super T> runner);
+    <T> Continuation<T> wrap(Continuation<? super T> runner);
 
-    void register(Receiver<?> runner);
+    void register(Continuation<?> runner);
 
-    final class Default implements Context.Key<Transformer> {
+    final class Default implements CoroutineContext.Key<Transformer> {
         public static final Default INSTANCE = new Default();
     }
 }

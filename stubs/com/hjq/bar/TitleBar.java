@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kuwa.wfwa.neys.R;
-import titlebar.TitleBarClickListener;
 
 public class TitleBar extends LinearLayout {
     private final TextView leftView;
@@ -45,7 +44,7 @@ public class TitleBar extends LinearLayout {
         return tv;
     }
 
-    public TitleBar setOnTitleBarListener(TitleBarClickListener listener) {
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         leftView.setOnClickListener(listener == null ? null : listener::onLeftClick);
         titleView.setOnClickListener(listener == null ? null : listener::onTitleClick);
         rightView.setOnClickListener(listener == null ? null : listener::onRightClick);

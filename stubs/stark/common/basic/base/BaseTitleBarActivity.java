@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-
-import titlebar.TitleBarClickListener;
 
 public abstract class BaseTitleBarActivity<DB extends ViewDataBinding> extends BaseActivity1<DB> {
 
@@ -17,7 +16,7 @@ public abstract class BaseTitleBarActivity<DB extends ViewDataBinding> extends B
 
     @Override
     public void initView() {
-        getTitleBar().setOnTitleBarListener(new TitleBarClickListener() {
+        getTitleBar().setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();

@@ -1,9 +1,8 @@
 package flc.ast.activity;
 
-import androidx.camera.camera2.internal.compat.workaround.b_2;
-
 import com.valtaza.nfc.lib.model.NfcTagAccessor;
 
+import flc.ast.NfcOperateCallback;
 import flc.ast.popup.FormatPopup;
 
 import kuwa.wfwa.neys.R;
@@ -22,6 +21,6 @@ public class PopupListener implements FormatPopup.FormatListener {
     @Override
     public void onFormat() {
         activity.showDialog(activity.getString(R.string.nfc_formatting_tip));
-        NfcTagAccessor.instance().format(new b_2(this));
+        NfcTagAccessor.instance().format(new NfcOperateCallback(this));
     }
 }

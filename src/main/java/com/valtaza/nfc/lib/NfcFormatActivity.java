@@ -2,19 +2,18 @@ package com.valtaza.nfc.lib;
 
 import android.view.View;
 
-import androidx.camera.camera2.internal.compat.workaround.b_2;
-
+import com.hjq.bar.OnTitleBarListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.valtaza.nfc.lib.databinding.ActivityNfcFormatBinding;
 import com.valtaza.nfc.lib.model.NfcOpType;
 import com.valtaza.nfc.lib.model.NfcTagAccessor;
 
+import flc.ast.NfcOperateCallback;
+
 import kuwa.wfwa.neys.R;
 
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.StatusBarUtils;
-
-import titlebar.TitleBarClickListener;
 
 /**
  * Formats the detected tag after a confirm dialog. The title bar's right action shows the format
@@ -34,7 +33,7 @@ public class NfcFormatActivity extends NfcBaseActivity<ActivityNfcFormatBinding>
     public void initView()
     {
         mDataBinding.titleBar
-                .setOnTitleBarListener(new TitleBarClickListener()
+                .setOnTitleBarListener(new OnTitleBarListener()
                 {
                     @Override
                     public void onLeftClick(View v)
@@ -70,7 +69,8 @@ public class NfcFormatActivity extends NfcBaseActivity<ActivityNfcFormatBinding>
     }
 
     /**
-     * Starts the format; b_2 (tag 8) closes the dialog, shows the message and opens the records.
+     * Starts the format; NfcOperateCallback (tag 8) closes the dialog, shows the message and opens
+     * the records.
      */
     public static class ConfirmListener implements OnConfirmListener
     {
@@ -85,7 +85,7 @@ public class NfcFormatActivity extends NfcBaseActivity<ActivityNfcFormatBinding>
         public void onConfirm()
         {
             activity.showDialog(activity.getString(R.string.nfc_formatting_tip));
-            NfcTagAccessor.instance().format(new b_2(this));
+            NfcTagAccessor.instance().format(new NfcOperateCallback(this));
         }
     }
 }

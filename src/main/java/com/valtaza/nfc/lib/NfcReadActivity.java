@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.nfc.lib.databinding.ActivityNfcReadBinding;
 import com.valtaza.nfc.lib.model.NfcOpType;
 import com.valtaza.nfc.lib.model.NfcOperateRet;
@@ -13,8 +14,6 @@ import com.valtaza.nfc.lib.model.db.NfcOperateBean;
 import kuwa.wfwa.neys.R;
 
 import stark.common.basic.utils.StatusBarUtils;
-
-import titlebar.TitleBarClickListener;
 
 /**
  * Starts a read once a tag is detected and opens the result screen. The title bar's right action
@@ -34,7 +33,7 @@ public class NfcReadActivity extends NfcBaseActivity<ActivityNfcReadBinding>
     public void initView()
     {
         mDataBinding.titleBar
-                .setOnTitleBarListener(new TitleBarClickListener()
+                .setOnTitleBarListener(new OnTitleBarListener()
                 {
                     @Override
                     public void onLeftClick(View v)

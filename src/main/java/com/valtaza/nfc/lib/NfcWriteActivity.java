@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.nfc.lib.databinding.ActivityNfcWriteBinding;
 import com.valtaza.nfc.lib.model.NfcOpType;
 import com.valtaza.nfc.lib.model.NfcOperateRet;
@@ -12,8 +13,6 @@ import com.valtaza.nfc.lib.model.NfcTagAccessor;
 import kuwa.wfwa.neys.R;
 
 import stark.common.basic.utils.StatusBarUtils;
-
-import titlebar.TitleBarClickListener;
 
 /**
  * Writes user-entered data to one sector and block of a detected tag. The title bar's right action
@@ -33,7 +32,7 @@ public class NfcWriteActivity extends NfcBaseActivity<ActivityNfcWriteBinding>
     public void initView()
     {
         mDataBinding.titleBar
-                .setOnTitleBarListener(new TitleBarClickListener()
+                .setOnTitleBarListener(new OnTitleBarListener()
                 {
                     @Override
                     public void onLeftClick(View v)

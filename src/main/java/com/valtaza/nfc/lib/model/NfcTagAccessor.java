@@ -40,7 +40,7 @@ public class NfcTagAccessor
 
     public interface OperateCallback
     {
-        void a(NfcOperateRet ret);
+        void onResult(NfcOperateRet ret);
     }
 
     /**
@@ -191,7 +191,7 @@ public class NfcTagAccessor
             NfcOperateRet result = ret;
             mHandler.post(() -> {
                 if (callback != null) {
-                    callback.a(result);
+                    callback.onResult(result);
                 }
             });
         });

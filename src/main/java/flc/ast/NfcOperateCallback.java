@@ -1,4 +1,4 @@
-package androidx.camera.camera2.internal.compat.workaround;
+package flc.ast;
 
 import android.text.TextUtils;
 
@@ -17,22 +17,22 @@ import flc.ast.activity.ReadRecordActivity;
 import flc.ast.activity.WriteCardActivity;
 
 /**
- * Each constructor fixes a tag in a and stores its argument in b. Every callback switches on a, or
- * assumes one tag, and casts b to the type that tag's constructor took. Calling a method meant for
- * another tag therefore fails with a ClassCastException.
+ * Hands an NFC operation's result to the screen that started it. Each constructor fixes a tag and
+ * stores its argument in target; onResult switches on the tag and casts target to the type that
+ * tag's constructor took.
  */
-public final class b_2 implements NfcTagAccessor.OperateCallback {
-    public final int a;
-    public final Object b;
+public final class NfcOperateCallback implements NfcTagAccessor.OperateCallback {
+    public final int tag;
+    public final Object target;
 
     @Override
-    public void a(NfcOperateRet nfcOperateRet) {
+    public void onResult(NfcOperateRet nfcOperateRet) {
         // Tags 8 to 13 handle NFC results. Tags 8 and 11 follow one pattern: close the dialog,
         // show the message if there is one, then open the record screen.
-        switch (a) {
+        switch (tag) {
             case 8: {
 
-                NfcFormatActivity.ConfirmListener listener = (NfcFormatActivity.ConfirmListener) b;
+                NfcFormatActivity.ConfirmListener listener = (NfcFormatActivity.ConfirmListener) target;
                 listener.activity.dismissDialog();
 
                 // A null or empty msg shows nothing.
@@ -48,17 +48,17 @@ public final class b_2 implements NfcTagAccessor.OperateCallback {
             break;
             case 9: {
 
-                NfcReadActivity.handleReadResult((NfcReadActivity) b, nfcOperateRet);
+                NfcReadActivity.handleReadResult((NfcReadActivity) target, nfcOperateRet);
             }
             break;
             case 10: {
-                NfcWriteActivity.handleWriteResult((NfcWriteActivity) b, nfcOperateRet);
+                NfcWriteActivity.handleWriteResult((NfcWriteActivity) target, nfcOperateRet);
             }
             break;
             case 11: {
 
-                PopupListener popupAdapter = (PopupListener) b;
-                popupAdapter.activity.dismissDialog();
+                PopupListener popupListener = (PopupListener) target;
+                popupListener.activity.dismissDialog();
 
                 if (!TextUtils.isEmpty(nfcOperateRet.msg)) {
                     ToastUtils.showShort(nfcOperateRet.msg);
@@ -67,50 +67,50 @@ public final class b_2 implements NfcTagAccessor.OperateCallback {
                 if (nfcOperateRet.data != null) {
                     // This path passes the activity's mContext, while tag 8 passes the activity
                     // itself.
-                    ReadRecordActivity.start(popupAdapter.activity.mContext, NfcOpType.READ);
+                    ReadRecordActivity.start(popupListener.activity.mContext, NfcOpType.READ);
                 }
             }
             break;
             case 12: {
 
-                ReadCardActivity.onReadResult((ReadCardActivity) b, nfcOperateRet);
+                ReadCardActivity.onReadResult((ReadCardActivity) target, nfcOperateRet);
             }
             break;
             // Tag 13 lands here.
             default: {
-                WriteCardActivity.onWriteResult((WriteCardActivity) b, nfcOperateRet);
+                WriteCardActivity.onWriteResult((WriteCardActivity) target, nfcOperateRet);
             }
             break;
         }
     }
 
-    public b_2(NfcFormatActivity.ConfirmListener listener) {
-        a = 8;
-        this.b = listener;
+    public NfcOperateCallback(NfcFormatActivity.ConfirmListener listener) {
+        tag = 8;
+        this.target = listener;
     }
 
-    public b_2(NfcReadActivity nfcReadActivity) {
-        a = 9;
-        this.b = nfcReadActivity;
+    public NfcOperateCallback(NfcReadActivity nfcReadActivity) {
+        tag = 9;
+        this.target = nfcReadActivity;
     }
 
-    public b_2(NfcWriteActivity nfcWriteActivity) {
-        a = 10;
-        this.b = nfcWriteActivity;
+    public NfcOperateCallback(NfcWriteActivity nfcWriteActivity) {
+        tag = 10;
+        this.target = nfcWriteActivity;
     }
 
-    public b_2(PopupListener popupListener) {
-        a = 11;
-        this.b = popupListener;
+    public NfcOperateCallback(PopupListener popupListener) {
+        tag = 11;
+        this.target = popupListener;
     }
 
-    public b_2(ReadCardActivity readCardActivity) {
-        a = 12;
-        this.b = readCardActivity;
+    public NfcOperateCallback(ReadCardActivity readCardActivity) {
+        tag = 12;
+        this.target = readCardActivity;
     }
 
-    public b_2(WriteCardActivity writeCardActivity) {
-        a = 13;
-        this.b = writeCardActivity;
+    public NfcOperateCallback(WriteCardActivity writeCardActivity) {
+        tag = 13;
+        this.target = writeCardActivity;
     }
 }
