@@ -57,7 +57,7 @@ public final class AlertPlayer implements MediaPlayer.OnErrorListener, Closeable
 
         if (this.vibrateEnabled && this.vibrator.hasVibrator()) {
             // VibrationEffect exists from API 26. Older levels use the plain millisecond overload.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 this.vibrator.vibrate(200);

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Device info (GAPS J23): each of ServiceFragment's four tabs shows its fields. */
+/** Device info: each of ServiceFragment's four tabs shows its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
 

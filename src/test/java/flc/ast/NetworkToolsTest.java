@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** Network tools (GAPS J15-J22) under a WiFi / connectivity state set as the system would. */
+/** Network tools under a WiFi / connectivity state set as the system would. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkToolsTest {
 

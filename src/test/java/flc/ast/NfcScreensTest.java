@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import simulated.nfc.ShadowBasicTagTechnology;
 import simulated.nfc.ShadowMifareClassic;
 
-/** The app's NFC screens (J2 to J6) on the simulated card. */
+/** The app's NFC screens on the simulated card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMifareClassic.class, ShadowBasicTagTechnology.class})
 public class NfcScreensTest {

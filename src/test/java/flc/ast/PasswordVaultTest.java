@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import store.BankRepository;
 import store.PasswordManager;
 
-/** Bank cards and the password vault (GAPS J8-J14) through the app's screens, and the rules under them. */
+/** Bank cards and the password vault through the app's screens, and the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordVaultTest {
     private static long lastTap;

@@ -27,13 +27,13 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
      * Numbers start selected to match ivNumberSelector. No code here ever clears this flag, so
      * digits are always in the pool.
      */
-    private boolean isOption1 = true;
+    private boolean useNumbers = true;
 
-    private boolean isOption2 = false;
+    private boolean useUpperCase = false;
 
-    private boolean isOption3 = false;
+    private boolean useLowerCase = false;
 
-    private boolean isOption4 = false;
+    private boolean useSymbols = false;
 
     /**
      * This is the length until the seek bar moves. After that it takes the raw progress, so 0 is
@@ -53,7 +53,7 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
         getStartEvent5(mDataBinding.eventContainer5);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvCreate.setOnClickListener(this);
-        // Keeps the icon in step with isOption1 starting as true.
+        // Keeps the icon in step with useNumbers starting as true.
         mDataBinding.ivNumberSelector.setSelected(true);
         mDataBinding.ivNumberSelector.setOnClickListener(this);
         mDataBinding.ivUpperSelector.setOnClickListener(this);
@@ -93,36 +93,36 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
                 onBackPressed();
                 break;
             // The number option cannot be turned off. Tapping it only shows a hint and leaves
-            // isOption1 and the icon unchanged.
+            // useNumbers and the icon unchanged.
             case R.id.ivNumberSelector:
                 ToastUtils.showShort(R.string.least_number);
                 break;
             case R.id.ivUpperSelector:
                 // Each toggle keeps the flag and the icon's selected state in step. It does not
                 // regenerate the password.
-                if (isOption2) {
-                    isOption2 = false;
+                if (useUpperCase) {
+                    useUpperCase = false;
                     mDataBinding.ivUpperSelector.setSelected(false);
                 } else {
-                    isOption2 = true;
+                    useUpperCase = true;
                     mDataBinding.ivUpperSelector.setSelected(true);
                 }
                 break;
             case R.id.ivLowerSelector:
-                if (isOption3) {
-                    isOption3 = false;
+                if (useLowerCase) {
+                    useLowerCase = false;
                     mDataBinding.ivLowerSelector.setSelected(false);
                 } else {
-                    isOption3 = true;
+                    useLowerCase = true;
                     mDataBinding.ivLowerSelector.setSelected(true);
                 }
                 break;
             case R.id.ivCharacterSelector:
-                if (isOption4) {
-                    isOption4 = false;
+                if (useSymbols) {
+                    useSymbols = false;
                     mDataBinding.ivCharacterSelector.setSelected(false);
                 } else {
-                    isOption4 = true;
+                    useSymbols = true;
                     mDataBinding.ivCharacterSelector.setSelected(true);
                 }
                 break;
@@ -147,39 +147,39 @@ public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
         }
     }
 
-    // isOption1..4 select numbers, upper case, lower case and symbols; the pool is the union of the selected sets.
+    // The pool is the union of the selected character sets.
     private void createPassword() {
         // Each branch tests one exact flag combination, so at most one runs. If none match, the
         // current password stays as it is.
-        if (isOption1 && !isOption2 && !isOption3 && !isOption4) {
+        if (useNumbers && !useUpperCase && !useLowerCase && !useSymbols) {
             setPassText(CharPool.NUMBERS);
-        } else if (isOption2 && !isOption1 && !isOption3 && !isOption4) {
+        } else if (useUpperCase && !useNumbers && !useLowerCase && !useSymbols) {
             setPassText(CharPool.UPPER_CASE);
-        } else if (isOption3 && !isOption1 && !isOption2 && !isOption4) {
+        } else if (useLowerCase && !useNumbers && !useUpperCase && !useSymbols) {
             setPassText(CharPool.LOWER_CASE);
-        } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) {
+        } else if (useSymbols && !useNumbers && !useUpperCase && !useLowerCase) {
             setPassText(CharPool.SYMBOLS);
-        } else if (isOption1 && isOption2 && !isOption3 && !isOption4) {
+        } else if (useNumbers && useUpperCase && !useLowerCase && !useSymbols) {
             setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.UPPER_CASE));
-        } else if (isOption1 && isOption3 && !isOption2 && !isOption4) {
+        } else if (useNumbers && useLowerCase && !useUpperCase && !useSymbols) {
             setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE));
-        } else if (isOption1 && isOption4 && !isOption2 && !isOption3) {
+        } else if (useNumbers && useSymbols && !useUpperCase && !useLowerCase) {
             setPassText(ArrayUtils.add(CharPool.NUMBERS, CharPool.SYMBOLS));
-        } else if (isOption1 && isOption2 && isOption3 && !isOption4) {
+        } else if (useNumbers && useUpperCase && useLowerCase && !useSymbols) {
             setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.UPPER_CASE));
-        } else if (isOption1 && isOption2 && isOption4 && !isOption3) {
+        } else if (useNumbers && useUpperCase && useSymbols && !useLowerCase) {
             setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.UPPER_CASE), CharPool.SYMBOLS));
-        } else if (isOption1 && isOption3 && isOption4 && !isOption2) {
+        } else if (useNumbers && useLowerCase && useSymbols && !useUpperCase) {
             setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.NUMBERS, CharPool.LOWER_CASE), CharPool.SYMBOLS));
-        } else if (isOption2 && isOption3 && !isOption1 && !isOption4) {
+        } else if (useUpperCase && useLowerCase && !useNumbers && !useSymbols) {
             setPassText(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE));
-        } else if (isOption2 && isOption4 && !isOption1 && !isOption3) {
+        } else if (useUpperCase && useSymbols && !useNumbers && !useLowerCase) {
             setPassText(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.SYMBOLS));
-        } else if (isOption2 && isOption3 && isOption4 && !isOption1) {
+        } else if (useUpperCase && useLowerCase && useSymbols && !useNumbers) {
             setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE), CharPool.SYMBOLS));
-        } else if (isOption3 && isOption4 && !isOption1 && !isOption2) {
+        } else if (useLowerCase && useSymbols && !useNumbers && !useUpperCase) {
             setPassText(ArrayUtils.add(CharPool.LOWER_CASE, CharPool.SYMBOLS));
-        } else if (isOption1 && isOption2 && isOption3 && isOption4) {
+        } else if (useNumbers && useUpperCase && useLowerCase && useSymbols) {
             setPassText(ArrayUtils.add(ArrayUtils.add(CharPool.UPPER_CASE, CharPool.LOWER_CASE),ArrayUtils.add(CharPool.NUMBERS, CharPool.SYMBOLS)));
         }
     }

@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.text.format.Formatter;
@@ -56,25 +58,25 @@ public class NetworkSecureActivity extends BaseAc<ActivityNetworkSecureBinding> 
         mDataBinding.tvLocalIp.setText(localIp);
         TextView tvGatewayIp = mDataBinding.tvGatewayIp;
         // Shows the netmask of the current Wi-Fi DHCP lease
-        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         tvGatewayIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
     }
 
     private void rotation() {
         mLoading3Animator = ObjectAnimator.ofFloat(mDataBinding.ivLoading3, "rotation", 0.0f, 360.0f);
-        mLoading3Animator.setRepeatCount(-1);
+        mLoading3Animator.setRepeatCount(ValueAnimator.INFINITE);
         mLoading3Animator.setInterpolator(new LinearInterpolator());
         mLoading3Animator.setDuration(500);
         mLoading4Animator = ObjectAnimator.ofFloat(mDataBinding.ivLoading4, "rotation", 0.0f, 360.0f);
-        mLoading4Animator.setRepeatCount(-1);
+        mLoading4Animator.setRepeatCount(ValueAnimator.INFINITE);
         mLoading4Animator.setInterpolator(new LinearInterpolator());
         mLoading4Animator.setDuration(500);
         mLoading5Animator = ObjectAnimator.ofFloat(mDataBinding.ivLoading5, "rotation", 0.0f, 360.0f);
-        mLoading5Animator.setRepeatCount(-1);
+        mLoading5Animator.setRepeatCount(ValueAnimator.INFINITE);
         mLoading5Animator.setInterpolator(new LinearInterpolator());
         mLoading5Animator.setDuration(500);
         mLoading7Animator = ObjectAnimator.ofFloat(mDataBinding.ivLoading7, "rotation", 0.0f, 360.0f);
-        mLoading7Animator.setRepeatCount(-1);
+        mLoading7Animator.setRepeatCount(ValueAnimator.INFINITE);
         mLoading7Animator.setInterpolator(new LinearInterpolator());
         mLoading7Animator.setDuration(500);
         mLoading3Animator.start();

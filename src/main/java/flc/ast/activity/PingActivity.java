@@ -128,9 +128,9 @@ public class PingActivity extends BaseAc<ActivityPingBinding> {
                     while ((line = reader.readLine()) != null) {
                         resultBuilder.append(line).append("\n");
 
-                        Matcher omatch = regex.matcher(line);
-                        if (omatch.find()) {
-                            double time = Double.parseDouble(omatch.group(1));
+                        Matcher matcher = regex.matcher(line);
+                        if (matcher.find()) {
+                            double time = Double.parseDouble(matcher.group(1));
                             totalTime += time;
                             packetsReceived++;
 

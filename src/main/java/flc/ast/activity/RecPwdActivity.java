@@ -31,12 +31,11 @@ public class RecPwdActivity extends CaptureActivity {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        int statusColor = Color.parseColor("#00000000");
         Window window = getWindow();
         // setNavigationBarColor only takes effect with this flag set; the colour is fully
         // transparent.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setNavigationBarColor(statusColor);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
         BarUtils.setStatusBarLightMode(this, false);
 
@@ -51,10 +50,10 @@ public class RecPwdActivity extends CaptureActivity {
     }
 
     private void showScanResultPopup(String content) {
-        ScanResultPopup mScanResultPopupPopup = new ScanResultPopup(this);
-        mScanResultPopupPopup.text = content;
+        ScanResultPopup scanResultPopup = new ScanResultPopup(this);
+        scanResultPopup.text = content;
         // The popup is destroyed on dismiss, so each result builds a new one.
-        new XPopup.Builder(this).hasShadowBg(true).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(mScanResultPopupPopup).show();
+        new XPopup.Builder(this).hasShadowBg(true).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(scanResultPopup).show();
     }
 
     @Override

@@ -28,10 +28,10 @@ public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPas
     public void convert(@NonNull BaseDataBindingHolder<ItemRvPasswordListStyleBinding> helper, PasswordBean item) {
         super.convert(helper, item);
         ItemRvPasswordListStyleBinding dataBinding = helper.getDataBinding();
-        ViewGroup.LayoutParams ll_bankLayoutParams = dataBinding.llBank.getLayoutParams();
+        ViewGroup.LayoutParams params = dataBinding.llBank.getLayoutParams();
         // Screen width minus 40 dp, for example 1080 − 120 = 960 px at density 3.
-        ll_bankLayoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
-        dataBinding.llBank.setLayoutParams(ll_bankLayoutParams);
+        params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
+        dataBinding.llBank.setLayoutParams(params);
 
         dataBinding.tvTitle.setText(item.getTitle());
         dataBinding.tvName.setText(item.getName());

@@ -30,7 +30,7 @@ public class WifiAdapter extends BaseDBRVAdapter<ScanResult, ItemWifiBinding> {
         if (WiFiUtil.isConnected(item)) {
             dataBinding.tvStatus.setSelected(true);
             // A connected row gets white text. Other rows use #047CFF.
-            dataBinding.tvStatus.setTextColor(Color.parseColor("#FFFFFF"));
+            dataBinding.tvStatus.setTextColor(Color.WHITE);
             dataBinding.tvStatus.setText(R.string.connect_text);
         } else {
             dataBinding.tvStatus.setSelected(false);

@@ -73,18 +73,18 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
 
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView textView = view.findViewById(R.id.tvTitle);
-        View origin = view.findViewById(R.id.vSelect);
+        View selectView = view.findViewById(R.id.vSelect);
         textView.setTextColor(Color.parseColor("#047CFF"));
-        origin.setVisibility(View.VISIBLE);
+        selectView.setVisibility(View.VISIBLE);
 
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView();
                 TextView textView = view.findViewById(R.id.tvTitle);
-                View origin = view.findViewById(R.id.vSelect);
+                View selectView = view.findViewById(R.id.vSelect);
                 textView.setTextColor(Color.parseColor("#047CFF"));
-                origin.setVisibility(View.VISIBLE);
+                selectView.setVisibility(View.VISIBLE);
 
                 int position = tab.getPosition();
                 Fragment toFragment = fragmentList.get(position);
@@ -105,9 +105,9 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView();
                 TextView textView = view.findViewById(R.id.tvTitle);
-                View origin = view.findViewById(R.id.vSelect);
+                View selectView = view.findViewById(R.id.vSelect);
                 textView.setTextColor(Color.parseColor("#666666"));
-                origin.setVisibility(View.INVISIBLE);
+                selectView.setVisibility(View.INVISIBLE);
             }
 
             @Override

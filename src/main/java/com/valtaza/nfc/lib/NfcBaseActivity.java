@@ -34,7 +34,7 @@ public abstract class NfcBaseActivity<DB extends ViewDataBinding> extends BaseAc
         if (mNfcAdapter != null) {
             // The system adds the tag to this intent, so it must stay mutable.
             Intent intent = new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
             mPendingIntent = PendingIntent.getActivity(this, 0, intent, flags);
         }
         if (savedInstanceState == null) {

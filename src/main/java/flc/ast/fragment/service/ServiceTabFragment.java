@@ -1,5 +1,6 @@
 package flc.ast.fragment.service;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -40,11 +41,11 @@ public class ServiceTabFragment extends BaseNoModelFragment<FragmentServiceTabBi
 
         // 判断网络类型，以类型编号表示
         int networkType = 5;
-        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isEthernet = false;
         if (manager != null) {
             // 9 为以太网
-            NetworkInfo ethernetInfo = manager.getNetworkInfo(9);
+            NetworkInfo ethernetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
             if (ethernetInfo != null) {
                 NetworkInfo.State state = ethernetInfo.getState();
                 if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
@@ -57,9 +58,9 @@ public class ServiceTabFragment extends BaseNoModelFragment<FragmentServiceTabBi
         } else {
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
-                if (info.getType() == 1) {
+                if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                     networkType = 2;
-                } else if (info.getType() == 0) {
+                } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                     switch (info.getSubtype()) {
                         case 1:
                         case 2:

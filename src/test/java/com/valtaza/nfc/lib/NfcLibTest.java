@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import simulated.nfc.ShadowBasicTagTechnology;
 import simulated.nfc.ShadowMifareClassic;
 
-/** NFC module screens (J7) on the simulated card, and the rules of NfcUtil and NfcTagAccessor. */
+/** NFC module screens on the simulated card, and the rules of NfcUtil and NfcTagAccessor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMifareClassic.class, ShadowBasicTagTechnology.class})
 public class NfcLibTest {
